@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.item.TooltipFlag (Minecraft 1.17.1, Forge 37): not the real class; only what the mod, its launcher and tests call.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	enum Default implements TooltipFlag {
+		NORMAL, ADVANCED
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.world.item.enchantment.EnchantmentCategory (Minecraft 1.17.1, Forge 37): not the real class; only what the mod, its launcher and tests call.
+package net.minecraft.world.item.enchantment;
+
+public enum EnchantmentCategory {
+	ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_CHEST, ARMOR_HEAD, WEAPON, DIGGER, BREAKABLE
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.RotatedPillarBlock (Minecraft 1.17.1, Forge 37): not the real class; only what the mod, its launcher and tests call.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class RotatedPillarBlock extends Block {
+	public RotatedPillarBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's net.minecraftforge.common.PlantType (Minecraft 1.17.1, Forge 37): not the real class; only what the mod, its launcher and tests call.
+package net.minecraftforge.common;
+
+public final class PlantType {
+	public static final PlantType PLAINS = new PlantType("plains");
+	public static final PlantType CROP = new PlantType("crop");
+	private final String name;
+
+	private PlantType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
