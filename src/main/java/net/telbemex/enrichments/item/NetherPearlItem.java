@@ -2,19 +2,11 @@ package net.telbemex.enrichments.item;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 
 public class NetherPearlItem extends Item {
 	public NetherPearlItem() {
 		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41487_(64).m_41497_(Rarity.UNCOMMON));
 		setRegistryName("nether_pearl");
-	}
-
-	/**
-	 * Returns 0 for every stack; the argument is never read.
-	 */
-	public int m_8105_(ItemStack itemstack) {
-		return 0;
 	}
 }
