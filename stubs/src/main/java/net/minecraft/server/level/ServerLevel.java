@@ -11,6 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -42,9 +43,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return count;
 	}
 
-	/** A random tick of the block at pos, as chunk ticking gives now and then. */
+	/** A random tick of the block at pos, as chunk ticking gives now and then to a randomly ticking block. */
 	public void randomTick(BlockPos pos) {
-		m_8055_(pos).m_60735_(this, pos, f_46441_);
+		BlockState state = m_8055_(pos);
+		if (state.m_60823_())
+			state.m_60735_(this, pos, f_46441_);
 	}
 
 	/** Ticks each entity in it. */

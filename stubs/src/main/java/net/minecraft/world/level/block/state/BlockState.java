@@ -19,6 +19,10 @@ public class BlockState {
 		return block;
 	}
 
+	public boolean m_60823_() {
+		return block.f_60439_.isRandomlyTicking;
+	}
+
 	public void m_60735_(ServerLevel level, BlockPos pos, Random random) {
 		block.m_7458_(this, level, pos, random);
 	}
