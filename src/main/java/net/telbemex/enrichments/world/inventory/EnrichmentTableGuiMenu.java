@@ -1,9 +1,5 @@
 package net.telbemex.enrichments.world.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
 import net.telbemex.enrichments.init.EnrichmentsModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -15,14 +11,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 /**
- * Enrichment table menu. It has no slots of its own, only the player's inventory, so get()
- * returns an empty map and nothing is left to give back on close.
+ * Enrichment table menu. It has no slots of its own, only the player's inventory, so it offers
+ * the procedures no slot 0 and nothing is left to give back on close.
  */
-public class EnrichmentTableGuiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+public class EnrichmentTableGuiMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;
 	public int x, y, z;
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public EnrichmentTableGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(EnrichmentsModMenus.ENRICHMENT_TABLE_GUI, id);
@@ -54,9 +49,5 @@ public class EnrichmentTableGuiMenu extends AbstractContainerMenu implements Sup
 	@Override
 	public ItemStack m_7648_(Player playerIn, int index) {
 		return ItemStack.f_41583_;
-	}
-
-	public Map<Integer, Slot> get() {
-		return customSlots;
 	}
 }
