@@ -3,14 +3,15 @@ package net.telbemex.enrichments.init;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.telbemex.enrichments.block.EnrichmentTableBlock;
-import net.telbemex.enrichments.block.PotatoFuseTableBlock;
-import net.telbemex.enrichments.block.RealityBenderBlock;
-import net.telbemex.enrichments.block.ReforgeTableBlock;
 import net.telbemex.enrichments.block.Stage0blueberrybushBlock;
 import net.telbemex.enrichments.block.Stage1blueberrybushBlock;
 import net.telbemex.enrichments.block.Stage2blueberrybushBlock;
 import net.telbemex.enrichments.block.Stage3blueberrybushBlock;
+import net.telbemex.enrichments.block.TableBlock;
+import net.telbemex.enrichments.world.inventory.EnrichmentTableGuiMenu;
+import net.telbemex.enrichments.world.inventory.PotatoaddbuttonMenu;
+import net.telbemex.enrichments.world.inventory.RealityBenderGUIMenu;
+import net.telbemex.enrichments.world.inventory.ReforgeTableGUIMenu;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.BushBlock;
 import net.minecraft.world.level.block.DoorBlock;
@@ -41,9 +42,9 @@ public class EnrichmentsModBlocks {
 	 * order.
 	 */
 	private static final List<Block> REGISTRY = new ArrayList<>();
-	public static final Block ENRICHMENT_TABLE = register(new EnrichmentTableBlock());
-	public static final Block REFORGE_TABLE = register(new ReforgeTableBlock());
-	public static final Block POTATO_FUSE_TABLE = register(new PotatoFuseTableBlock());
+	public static final Block ENRICHMENT_TABLE = register(new TableBlock("enrichment_table", "Enrichment Table", EnrichmentTableGuiMenu::new));
+	public static final Block REFORGE_TABLE = register(new TableBlock("reforge_table", "Reforge Table", ReforgeTableGUIMenu::new));
+	public static final Block POTATO_FUSE_TABLE = register(new TableBlock("potato_fuse_table", "Potato Fuse Table", PotatoaddbuttonMenu::new));
 	public static final Block BASS_WOOD_LEAVES = register(new LeavesBlock(BlockBehaviour.Properties.m_60939_(Material.f_76274_).m_60955_()).setRegistryName("bass_wood_leaves"));
 	public static final Block BASS_WOOD_LOG = register(new RotatedPillarBlock(BlockBehaviour.Properties.m_60939_(Material.f_76320_)).setRegistryName("bass_wood_log"));
 	public static final Block BASS_WOOD_SAPLING = register(new BushBlock(BlockBehaviour.Properties.m_60939_(Material.f_76300_).m_60910_().m_60966_()) {
@@ -66,7 +67,7 @@ public class EnrichmentsModBlocks {
 	public static final Block STAGE_3BLUEBERRYBUSH = register(new Stage3blueberrybushBlock());
 	public static final Block PUMPKIN_FACE_1 = register(new Block(BlockBehaviour.Properties.m_60939_(Material.f_76302_)).setRegistryName("pumpkin_face_1"));
 	public static final Block PUMPKIN_FACE_2 = register(new Block(BlockBehaviour.Properties.m_60939_(Material.f_76302_)).setRegistryName("pumpkin_face_2"));
-	public static final Block REALITY_BENDER = register(new RealityBenderBlock());
+	public static final Block REALITY_BENDER = register(new TableBlock("reality_bender", "Reality Bender", RealityBenderGUIMenu::new));
 
 	/**
 	 * Returns the same instance it stores, so each public field is the exact object that gets

@@ -1,83 +1,26 @@
 package net.telbemex.enrichments.world.inventory;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
 import net.telbemex.enrichments.init.EnrichmentsModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.ItemStackHandler;
-import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * Reforge table menu: slot 0 holds the item that the Potato buttons put Hot Potato on, or the book.
- * Procedures reach its slots through get(), by number.
  */
-public class ReforgeTableGUIMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
-	private final IItemHandler internal = new ItemStackHandler(1);
-	private final Map<Integer, Slot> customSlots = new HashMap<>();
-
+public class ReforgeTableGUIMenu extends TableMenu implements Supplier<Map<Integer, Slot>> {
 	public ReforgeTableGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(EnrichmentsModMenus.REFORGE_TABLE_GUI, id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.f_19853_;
-		// The block's position, as the block writes it when it opens the menu.
-		if (extraData != null) {
-			BlockPos pos = extraData.m_130135_();
-			this.x = pos.m_123341_();
-			this.y = pos.m_123342_();
-			this.z = pos.m_123343_();
-		}
-		this.customSlots.put(0, this.m_38897_(new SlotItemHandler(internal, 0, 84, 30)));
-		// The player's 27 inventory slots, then the 9 hotbar slots below them.
-		for (int si = 0; si < 3; ++si)
-			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 137 + si * 18));
-		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 8 + si * 18, 195));
-	}
-
-	@Override
-	public boolean m_6875_(Player player) {
-		return true;
+		super(EnrichmentsModMenus.REFORGE_TABLE_GUI, id, inv, extraData, 1);
+		addSlot(0, 84, 30);
+		addPlayerInventory(inv, 8, 137);
 	}
 
 	/**
-	 * Shift-click moves nothing.
+	 * The procedures reach the slots through this, by number.
 	 */
-	@Override
-	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
-	}
-
-	/**
-	 * The table stores nothing, so what is left in its own slots goes back to the player, or is
-	 * dropped when the player is dead or has disconnected.
-	 */
-	@Override
-	public void m_6877_(Player playerIn) {
-		super.m_6877_(playerIn);
-		for (int i = 0; i < internal.getSlots(); ++i) {
-			ItemStack stack = internal.extractItem(i, internal.getStackInSlot(i).m_41613_(), false);
-			if (!playerIn.m_6084_() || playerIn instanceof ServerPlayer serverPlayer && serverPlayer.m_9232_())
-				playerIn.m_36176_(stack, false);
-			else
-				playerIn.m_150109_().m_150079_(stack);
-		}
-	}
-
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}

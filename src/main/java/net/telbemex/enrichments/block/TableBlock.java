@@ -2,7 +2,6 @@ package net.telbemex.enrichments.block;
 
 import io.netty.buffer.Unpooled;
 
-import net.telbemex.enrichments.world.inventory.PotatoaddbuttonMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -20,20 +19,27 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.fmllegacy.network.IContainerFactory;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
 
 /**
- * Potato fuse table; right-clicking it opens the menu that fuses a Hot Potato book onto armour.
+ * The Enrichment, Reforge and Potato Fuse tables and the Reality Bender: right-clicking one opens
+ * its menu.
  */
-public class PotatoFuseTableBlock extends Block {
-	public PotatoFuseTableBlock() {
+public class TableBlock extends Block {
+	private final String title;
+	private final IContainerFactory<?> menu;
+
+	public TableBlock(String registryname, String title, IContainerFactory<?> menu) {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
-		setRegistryName("potato_fuse_table");
+		setRegistryName(registryname);
+		this.title = title;
+		this.menu = menu;
 	}
 
 	/**
 	 * Always SUCCESS. The menu is opened only for a ServerPlayer; the client builds its copy from
-	 * the block's position written to the buffer, which PotatoaddbuttonMenu reads.
+	 * the block's position written to the buffer, which the menu reads.
 	 */
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
@@ -42,12 +48,12 @@ public class PotatoFuseTableBlock extends Block {
 			NetworkHooks.openGui(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return new TextComponent("Potato Fuse Table");
+					return new TextComponent(title);
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new PotatoaddbuttonMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, buf -> buf.m_130064_(pos));
 		return InteractionResult.SUCCESS;
