@@ -21,8 +21,4 @@ public class CommandSourceStack {
 	public CommandSourceStack m_81325_(int permission) {
 		return new CommandSourceStack(entity, permission, silent);
 	}
-
-	public Entity m_81373_() {
-		return entity;
-	}
 }

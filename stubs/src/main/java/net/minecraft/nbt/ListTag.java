@@ -7,10 +7,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-	public CompoundTag m_128728_(int index) {
-		return get(index) instanceof CompoundTag tag ? tag : new CompoundTag();
-	}
-
 	@Override
 	public ListTag m_6426_() {
 		ListTag copy = new ListTag();

@@ -41,10 +41,6 @@ public class MinecraftServer {
 		return m_129880_(Level.f_46428_);
 	}
 
-	public List<ServerPlayer> players() {
-		return players;
-	}
-
 	/**
 	 * A player logs in to the overworld; the first one is also the integrated client's player,
 	 * which gets the client's own level and copy of the player.

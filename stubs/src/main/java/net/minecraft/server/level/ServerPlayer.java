@@ -23,10 +23,6 @@ public class ServerPlayer extends Player {
 		return disconnected;
 	}
 
-	public void m_9231_() {
-		disconnected = true;
-	}
-
 	public int m_9217_() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;

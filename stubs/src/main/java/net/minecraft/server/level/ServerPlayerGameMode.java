@@ -38,17 +38,17 @@ public class ServerPlayerGameMode {
 		InteractionResult result = state.m_60734_().m_6227_(state, level, hit.m_82425_(), player, hand, hit);
 		if (result.m_19077_() || stack.m_41619_())
 			return result;
-		return stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+		return stack.m_41720_().m_6225_(new UseOnContext(player, hand));
 	}
 
 	/** The break event goes first; unless cancelled, the block is removed and its drops spawn. */
 	public boolean m_9280_(BlockPos pos) {
 		Level level = player.f_19853_;
 		BlockState state = level.m_8055_(pos);
-		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)))
+		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, player)))
 			return false;
 		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-		for (ItemStack drop : state.m_60734_().m_7381_(state, new LootContext.Builder((ServerLevel) level)))
+		for (ItemStack drop : state.m_60734_().m_7381_(state, new LootContext.Builder()))
 			level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
 		return true;
 	}

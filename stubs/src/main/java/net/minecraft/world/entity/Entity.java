@@ -85,10 +85,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return !removed;
 	}
 
-	public void m_146870_() {
-		removed = true;
-	}
-
 	public void m_8119_() {
 	}
 }

@@ -36,11 +36,6 @@ public class LivingEntity extends Entity {
 		return 20.0F;
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (f_19853_.m_5776_() || health <= 0)

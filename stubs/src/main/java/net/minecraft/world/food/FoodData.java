@@ -17,16 +17,4 @@ public class FoodData {
 		if (item.m_41472_())
 			m_38707_(item.m_41473_().m_38744_(), item.m_41473_().m_38745_());
 	}
-
-	public int m_38702_() {
-		return foodLevel;
-	}
-
-	public void m_38705_(int foodLevel) {
-		this.foodLevel = foodLevel;
-	}
-
-	public float m_38722_() {
-		return saturationLevel;
-	}
 }

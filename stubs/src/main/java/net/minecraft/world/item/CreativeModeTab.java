@@ -12,7 +12,6 @@ public abstract class CreativeModeTab {
 	/** The game's own tabs, above; a mod's tabs are the others. */
 	public static final java.util.List<CreativeModeTab> VANILLA = java.util.List.of(f_40749_, f_40750_, f_40751_, f_40753_, f_40755_, f_40757_);
 	private final String langId;
-	private String backgroundSuffix = "items.png";
 	private ItemStack iconItemStack;
 
 	public CreativeModeTab(String label) {
@@ -41,12 +40,7 @@ public abstract class CreativeModeTab {
 	}
 
 	public CreativeModeTab m_40779_(String suffix) {
-		this.backgroundSuffix = suffix;
 		return this;
-	}
-
-	public String m_40788_() {
-		return backgroundSuffix;
 	}
 
 	public boolean hasSearchBar() {

@@ -10,7 +10,6 @@ import java.util.TreeMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -71,10 +70,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
 	/** The first free height above the column's top block; the bottom of the world if it has none. */
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
@@ -82,16 +77,8 @@ public abstract class Level implements LevelAccessor {
 		return column == null || column.isEmpty() ? MIN_Y : column.lastKey() + 1;
 	}
 
-	public boolean m_46805_(BlockPos pos) {
-		return true;
-	}
-
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
 		return entities.add(entity);
-	}
-
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		particles.add(particle + " " + x + " " + y + " " + z);
 	}
 }

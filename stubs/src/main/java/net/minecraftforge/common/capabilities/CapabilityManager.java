@@ -10,6 +10,6 @@ public class CapabilityManager {
 	/** One Capability per type name, whoever asks for it. */
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
-		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), Capability::new);
+		return (Capability<T>) PROVIDERS.computeIfAbsent(type.getType(), name -> new Capability<>());
 	}
 }

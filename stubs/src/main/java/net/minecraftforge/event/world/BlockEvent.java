@@ -4,18 +4,15 @@ package net.minecraftforge.event.world;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
 	private final LevelAccessor world;
 	private final BlockPos pos;
-	private final BlockState state;
 
-	public BlockEvent(LevelAccessor world, BlockPos pos, BlockState state) {
+	public BlockEvent(LevelAccessor world, BlockPos pos) {
 		this.world = world;
 		this.pos = pos;
-		this.state = state;
 	}
 
 	public LevelAccessor getWorld() {
@@ -26,16 +23,12 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public BlockState getState() {
-		return state;
-	}
-
 	/** Posted before the block is removed. */
 	public static class BreakEvent extends BlockEvent {
 		private final Player player;
 
-		public BreakEvent(LevelAccessor world, BlockPos pos, BlockState state, Player player) {
-			super(world, pos, state);
+		public BreakEvent(LevelAccessor world, BlockPos pos, Player player) {
+			super(world, pos);
 			this.player = player;
 		}
 

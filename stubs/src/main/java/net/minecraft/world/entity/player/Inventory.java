@@ -16,7 +16,6 @@ public class Inventory implements Container {
 	private final List<List<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -64,11 +63,6 @@ public class Inventory implements Container {
 
 	@Override
 	public void m_6596_() {
-		++timesChanged;
-	}
-
-	public int m_36072_() {
-		return timesChanged;
 	}
 
 	public boolean m_36063_(ItemStack stack) {

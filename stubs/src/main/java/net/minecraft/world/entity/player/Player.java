@@ -32,10 +32,6 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public FoodData m_36324_() {
-		return foodData;
-	}
-
 	public void m_6749_(int levels) {
 		this.f_36078_ = Math.max(0, f_36078_ + levels);
 	}

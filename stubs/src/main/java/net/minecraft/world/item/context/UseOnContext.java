@@ -1,22 +1,18 @@
 // Stand-in for Minecraft's net.minecraft.world.item.context.UseOnContext (Minecraft 1.17.1, Forge 37): not the real class; only what the mod, its launcher and tests call.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;
-	private final BlockHitResult hitResult;
 
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
+	public UseOnContext(Player player, InteractionHand hand) {
 		this.player = player;
 		this.hand = hand;
-		this.hitResult = hitResult;
 	}
 
 	public Level m_43725_() {
@@ -29,9 +25,5 @@ public class UseOnContext {
 
 	public ItemStack m_43722_() {
 		return player.m_21120_(hand);
-	}
-
-	public BlockPos m_8083_() {
-		return hitResult.m_82425_();
 	}
 }

@@ -1,22 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.world.item.crafting.Ingredient (Minecraft 1.17.1, Forge 37): not the real class; only what the mod, its launcher and tests call.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient {
-	private final List<ItemStack> items;
-
-	private Ingredient(List<ItemStack> items) {
-		this.items = items;
-	}
-
 	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(List.of(stacks));
-	}
-
-	public boolean test(ItemStack stack) {
-		return items.stream().anyMatch(i -> i.m_41720_() == stack.m_41720_());
+		return new Ingredient();
 	}
 }

@@ -9,15 +9,13 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 public class ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>> {
 	public final F f_65377_;
-	public final FC f_65378_;
 
-	public ConfiguredFeature(F feature, FC config) {
+	public ConfiguredFeature(F feature) {
 		this.f_65377_ = feature;
-		this.f_65378_ = config;
 	}
 
 	/** Places it in the chunk whose corner is origin, as world generation does. */
 	public boolean m_65385_(WorldGenLevel level, Random random, BlockPos origin) {
-		return f_65377_.m_142674_(new FeaturePlaceContext<>(level, random, origin, f_65378_));
+		return f_65377_.m_142674_(new FeaturePlaceContext<>(level, random, origin));
 	}
 }

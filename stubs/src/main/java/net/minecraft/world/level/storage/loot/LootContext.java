@@ -1,18 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootContext (Minecraft 1.17.1, Forge 37): not the real class; only what the mod, its launcher and tests call.
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.server.level.ServerLevel;
-
 public class LootContext {
 	public static class Builder {
-		private final ServerLevel level;
-
-		public Builder(ServerLevel level) {
-			this.level = level;
-		}
-
-		public ServerLevel m_78962_() {
-			return level;
-		}
 	}
 }

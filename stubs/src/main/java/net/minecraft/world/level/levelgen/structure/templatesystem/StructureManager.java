@@ -11,6 +11,6 @@ public class StructureManager {
 	private final Map<ResourceLocation, StructureTemplate> structureRepository = new HashMap<>();
 
 	public StructureTemplate m_74341_(ResourceLocation id) {
-		return structureRepository.computeIfAbsent(id, StructureTemplate::new);
+		return structureRepository.computeIfAbsent(id, k -> new StructureTemplate());
 	}
 }

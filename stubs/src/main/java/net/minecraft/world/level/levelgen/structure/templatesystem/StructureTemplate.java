@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -16,12 +15,7 @@ public class StructureTemplate {
 	public record Placement(BlockPos pos, Mirror mirror, Rotation rotation) {
 	}
 
-	public final ResourceLocation id;
 	public final List<Placement> placements = new ArrayList<>();
-
-	public StructureTemplate(ResourceLocation id) {
-		this.id = id;
-	}
 
 	public boolean m_74536_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
 		placements.add(new Placement(pos, settings.m_74401_(), settings.m_74404_()));
