@@ -6,6 +6,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -14,6 +15,13 @@ import net.minecraft.world.item.ItemStack;
  */
 public class RiotShieldBlockProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
+		execute(entity, itemstack, EnrichmentsModItems.RIOT_SHIELD);
+	}
+
+	/**
+	 * The same for any of the mod's shields: shield is the item it turns back into.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack, Item shield) {
 		if (entity == null)
 			return;
 		double sheildDamage = 0;
@@ -25,7 +33,7 @@ public class RiotShieldBlockProcedure {
 			// then written onto the new offhand stack as an int.
 			sheildDamage = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(EnrichmentsModItems.RIOT_SHIELD);
+				ItemStack _setstack = new ItemStack(shield);
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof ServerPlayer _player)

@@ -6,6 +6,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.MinecraftForge;
@@ -18,6 +19,13 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
  */
 public class RiotShieldRightClickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
+		execute(world, entity, itemstack, EnrichmentsModItems.RIOT_SHIELD_BLOCKING);
+	}
+
+	/**
+	 * The same for any of the mod's shields: blocking is the item of its blocking form.
+	 */
+	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack, Item blocking) {
 		if (entity == null)
 			return;
 		double sheildDamage = 0;
@@ -59,7 +67,7 @@ public class RiotShieldRightClickProcedure {
 				}
 			}.start(world, 20);
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack(EnrichmentsModItems.RIOT_SHIELD_BLOCKING);
+				ItemStack _setstack = new ItemStack(blocking);
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof ServerPlayer _player)
