@@ -13,8 +13,4 @@ public interface Container {
 	void m_6836_(int slot, ItemStack stack);
 
 	void m_6596_();
-
-	default int m_6893_() {
-		return 64;
-	}
 }

@@ -18,11 +18,6 @@ public class SlotItemHandler extends Slot {
 	}
 
 	@Override
-	public boolean m_5857_(@Nonnull ItemStack stack) {
-		return !stack.m_41619_() && itemHandler.isItemValid(index, stack);
-	}
-
-	@Override
 	@Nonnull
 	public ItemStack m_7993_() {
 		return itemHandler.getStackInSlot(index);
@@ -31,15 +26,6 @@ public class SlotItemHandler extends Slot {
 	@Override
 	public void m_5852_(@Nonnull ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
-	}
-
-	@Override
-	public void m_6654_() {
-	}
-
-	@Override
-	public int m_6641_() {
-		return itemHandler.getSlotLimit(index);
 	}
 
 	@Override

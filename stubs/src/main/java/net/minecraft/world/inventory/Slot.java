@@ -13,10 +13,6 @@ public class Slot {
 		this.slot = slot;
 	}
 
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
 	public ItemStack m_7993_() {
 		return f_40218_.m_8020_(slot);
 	}
@@ -28,10 +24,6 @@ public class Slot {
 
 	public void m_6654_() {
 		f_40218_.m_6596_();
-	}
-
-	public int m_6641_() {
-		return f_40218_.m_6893_();
 	}
 
 	public ItemStack m_6201_(int amount) {

@@ -14,9 +14,4 @@ public class ArmorItem extends Item {
 	public ArmorMaterial m_40401_() {
 		return f_40379_;
 	}
-
-	@Override
-	public int m_6473_() {
-		return f_40379_.m_6646_();
-	}
 }

@@ -26,9 +26,4 @@ public class BlockState {
 	public void m_60735_(ServerLevel level, BlockPos pos, Random random) {
 		block.m_7458_(this, level, pos, random);
 	}
-
-	@Override
-	public String toString() {
-		return "Block{" + block.getRegistryName() + "}";
-	}
 }
