@@ -1,47 +1,25 @@
 package net.telbemex.enrichments.network;
 
-import java.util.function.Supplier;
-
 import net.telbemex.enrichments.procedures.PotatobookrecipeProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
 /**
  * Button message of PotatoaddbuttonScreen: id 0 is "Fuse".
  */
-public class PotatoaddbuttonButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class PotatoaddbuttonButtonMessage extends GuiButtonMessage {
 	public PotatoaddbuttonButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public PotatoaddbuttonButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(PotatoaddbuttonButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	/**
-	 * Runs the button's action on the server thread for the player who sent it.
-	 */
-	public static void handler(PotatoaddbuttonButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {

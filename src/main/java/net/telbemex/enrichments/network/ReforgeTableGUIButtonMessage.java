@@ -1,7 +1,5 @@
 package net.telbemex.enrichments.network;
 
-import java.util.function.Supplier;
-
 import net.telbemex.enrichments.procedures.MakepotatobookpotatotableProcedure;
 import net.telbemex.enrichments.procedures.Potato1Procedure;
 import net.telbemex.enrichments.procedures.Potato2Procedure;
@@ -15,42 +13,22 @@ import net.telbemex.enrichments.procedures.Potato9Procedure;
 import net.telbemex.enrichments.procedures.ReforgeButtonProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraftforge.fmllegacy.network.NetworkEvent;
 
 /**
  * Button message of ReforgeTableGUIScreen: ids 0-9 are Potato I-X, 10 is "Create Hot Potato Book".
  */
-public class ReforgeTableGUIButtonMessage {
-	private final int buttonID, x, y, z;
-
+public class ReforgeTableGUIButtonMessage extends GuiButtonMessage {
 	public ReforgeTableGUIButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
+		super(buffer);
 	}
 
 	public ReforgeTableGUIButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
+		super(buttonID, x, y, z);
 	}
 
-	public static void buffer(ReforgeTableGUIButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	/**
-	 * Runs the button's action on the server thread for the player who sent it.
-	 */
-	public static void handler(ReforgeTableGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+	@Override
+	protected void handle(Player entity) {
+		handleButtonAction(entity, buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
