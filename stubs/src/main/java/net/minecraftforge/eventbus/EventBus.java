@@ -50,7 +50,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener l : listeners) {
 			if (!l.eventType().isInstance(event))
 				continue;
@@ -62,6 +62,5 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException("Exception in handler " + l.method(), e.getCause() != null ? e.getCause() : e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

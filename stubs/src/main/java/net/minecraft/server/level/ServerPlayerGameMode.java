@@ -41,15 +41,13 @@ public class ServerPlayerGameMode {
 		return stack.m_41720_().m_6225_(new UseOnContext(player, hand));
 	}
 
-	/** The break event goes first; unless cancelled, the block is removed and its drops spawn. */
-	public boolean m_9280_(BlockPos pos) {
+	/** The break event goes first; then the block is removed and its drops spawn. */
+	public void m_9280_(BlockPos pos) {
 		Level level = player.f_19853_;
 		BlockState state = level.m_8055_(pos);
-		if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, player)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, player));
 		level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 		for (ItemStack drop : state.m_60734_().m_7381_(state, new LootContext.Builder()))
 			level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop));
-		return true;
 	}
 }
