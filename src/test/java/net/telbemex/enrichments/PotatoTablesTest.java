@@ -102,6 +102,26 @@ class PotatoTablesTest {
 		assertEquals(List.of(EnrichmentsModItems.MINERS_HELMET_CHESTPLATE, 2), List.of(back.m_41720_(), hotPotato(back)));
 	}
 
+	/** Fuse pressed twice in the wait raises once for one book; a chestplate swapped out in the wait keeps its level and the book stays. */
+	@Test
+	void fuseActsOnceOnTheChestplateItChecked() {
+		ServerPlayer player = Play.join();
+		Play.rightClick(player, Play.place(player, EnrichmentsModBlocks.POTATO_FUSE_TABLE));
+		ItemStack checked = new ItemStack(EnrichmentsModItems.MINERS_HELMET_CHESTPLATE);
+		checked.m_41663_(EnrichmentsModEnchantments.HOT_POTATO, 1);
+		Play.slot(player, 0).m_5852_(checked);
+		Play.slot(player, 1).m_5852_(new ItemStack(EnrichmentsModItems.HOT_POTATO_ADD_1, 2));
+		Play.press("Fuse");
+		Play.press("Fuse");
+		Play.ticks(player, 10);
+		assertEquals(List.of(2, 1, 1), List.of(hotPotato(checked), checked.m_41785_().size(), inSlot(player, 1).m_41613_()));
+		ItemStack swapped = new ItemStack(EnrichmentsModItems.MINERS_HELMET_CHESTPLATE);
+		Play.press("Fuse");
+		Play.slot(player, 0).m_5852_(swapped);
+		Play.ticks(player, 10);
+		assertEquals(List.of(2, 0, 1), List.of(hotPotato(checked), hotPotato(swapped), inSlot(player, 1).m_41613_()));
+	}
+
 	@Test
 	void fuseRefusesAnUnlistedItemAndClosingGivesBothSlotsBack() {
 		ServerPlayer player = Play.join();

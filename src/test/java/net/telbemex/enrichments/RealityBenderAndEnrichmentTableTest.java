@@ -87,6 +87,43 @@ class RealityBenderAndEnrichmentTableTest {
 			}
 	}
 
+	/**
+	 * Pressed twice in the two-tick wait, a bend still acts once; it leaves a stack swapped into
+	 * slot 0 in the wait alone, and takes nothing from a player who spent the levels meanwhile.
+	 */
+	@Test
+	void eachBendActsOnceOnTheStackItCheckedWhileTheLevelsLast() {
+		List<String> names = List.of("Protection ", "Fire Protection ", "Blast Protection ", "Proj Protection ");
+		List<Enchantment> enchantments = List.of(Enchantments.f_44965_, Enchantments.f_44966_, Enchantments.f_44968_, Enchantments.f_44969_);
+		List<Integer> costs = List.of(6, 12, 20, 30);
+		ServerPlayer player = openBender(0);
+		for (int kind = 0; kind < 4; kind++)
+			for (int n = 1; n <= 4; n++) {
+				String label = names.get(kind) + n;
+				Enchantment enchantment = enchantments.get(kind);
+				int cost = costs.get(n - 1);
+				ItemStack checked = helmet(enchantment, n - 1);
+				Play.slot(player, 0).m_5852_(checked);
+				player.f_36078_ = 2 * cost;
+				Play.press(label);
+				Play.press(label);
+				Play.ticks(player, 2);
+				assertEquals(List.of(n, 1, cost), List.of(EnchantmentHelper.m_44843_(enchantment, checked), checked.m_41785_().size(), player.f_36078_), label + " pressed twice");
+				checked = helmet(enchantment, n - 1);
+				ItemStack swapped = helmet(enchantment, n - 1);
+				Play.slot(player, 0).m_5852_(checked);
+				Play.press(label);
+				Play.slot(player, 0).m_5852_(swapped);
+				Play.ticks(player, 2);
+				assertEquals(List.of(n - 1, n - 1, cost), List.of(EnchantmentHelper.m_44843_(enchantment, checked), EnchantmentHelper.m_44843_(enchantment, swapped), player.f_36078_), label + " swapped");
+				Play.slot(player, 0).m_5852_(checked);
+				Play.press(label);
+				player.f_36078_ = cost - 1;
+				Play.ticks(player, 2);
+				assertEquals(List.of(n - 1, cost - 1), List.of(EnchantmentHelper.m_44843_(enchantment, checked), player.f_36078_), label + " levels spent");
+			}
+	}
+
 	@Test
 	void blastThreeReplacesALowerBlastOnlyAndProjFourRefusesAFourAlready() {
 		ServerPlayer player = openBender(50);

@@ -50,16 +50,16 @@ class RingPatchTest {
 
 		Play.slot(player, 0).m_5852_(new ItemStack(block, 5));
 		assertSame(block, inventory(ring).getStackInSlot(0).m_41720_());
-		// Opened again, the procedure runs on slot 0: m_41629_ is false on a block item, so all 5 stay.
+		// Opened again, the procedure takes one of them from slot 0.
 		Play.use(player, InteractionHand.MAIN_HAND);
-		assertEquals("5 minecraft:f_152479_", Play.slot(player, 0).m_7993_().toString());
-		assertEquals("5 minecraft:f_152479_", Play.slot(player.client, 0).m_7993_().toString());
+		assertEquals("4 minecraft:f_152479_", Play.slot(player, 0).m_7993_().toString());
+		assertEquals("4 minecraft:f_152479_", Play.slot(player.client, 0).m_7993_().toString());
 
 		CompoundTag share = ring.m_41720_().getShareTag(ring);
 		assertTrue(share.m_128441_("Inventory"));
 		ItemStack fresh = new ItemStack(EnrichmentsModItems.RING_PATCH);
 		fresh.m_41720_().readShareTag(fresh, share.m_6426_());
-		assertEquals("5 minecraft:f_152479_", inventory(fresh).getStackInSlot(0).toString());
+		assertEquals("4 minecraft:f_152479_", inventory(fresh).getStackInSlot(0).toString());
 	}
 
 	@Test

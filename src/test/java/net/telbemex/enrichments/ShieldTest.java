@@ -67,6 +67,18 @@ class ShieldTest {
 		assertSame(offHand, player.m_21206_());
 		assertEquals(0, vars(player).modshieldTimerenr);
 		assertEquals(0, vars(player).ShieldDamage3);
+		// Held in the main hand while its time runs out, the blocking shield turns back once it is in the off hand again.
+		player = Play.join();
+		player.m_21008_(InteractionHand.OFF_HAND, stack(EnrichmentsModItems.RIOT_SHIELD, 5));
+		Play.use(player, InteractionHand.OFF_HAND);
+		ItemStack blocking = player.m_21206_();
+		player.m_21008_(InteractionHand.MAIN_HAND, blocking);
+		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		Play.ticks(player, 70);
+		player.m_21008_(InteractionHand.OFF_HAND, blocking);
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		Play.ticks(player, 1);
+		assertSame(EnrichmentsModItems.RIOT_SHIELD, player.m_21206_().m_41720_());
 	}
 
 	@Test

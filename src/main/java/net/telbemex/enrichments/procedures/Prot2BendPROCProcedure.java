@@ -20,8 +20,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class Prot2BendPROCProcedure {
 	/**
-	 * Does nothing for a null entity. Otherwise it clears f_44965_ from slot 0 and schedules the
-	 * level-2 re-apply and the cost on the server tick bus.
+	 * Does nothing for a null entity. Otherwise it schedules, on the server tick bus, the step that
+	 * puts f_44965_ on slot 0's stack at level 2 in place of its old level and takes the cost.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -160,23 +160,9 @@ public class Prot2BendPROCProcedure {
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
 								&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_)) <= 1) {
-			// This map is edited and written back, so the stack itself changes here, before the
-			// delayed step.
-			Map<Enchantment, Integer> enchantments = EnchantmentHelper
-					.m_44831_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
-							&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
-									: ItemStack.f_41583_));
-			// At level 0 there is nothing to remove. The delayed step still runs, so level 0 and
-			// level 1 both end at level 2.
-			if (enchantments.containsKey(Enchantments.f_44965_)) {
-				// Dropping the existing entry first means the later m_41663_ call leaves one entry
-				// at level 2, not a second one beside the old level.
-				enchantments.remove(Enchantments.f_44965_);
-				EnchantmentHelper.m_44865_(enchantments,
-						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
-								&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
-										: ItemStack.f_41583_));
-			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
+					&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);
 			// Two ticks later: re-apply the enchantment at level 2 and charge the XP levels
 			new Object() {
 				private int ticks = 0;
@@ -203,17 +189,37 @@ public class Prot2BendPROCProcedure {
 					}
 				}
 
-				// Slot 0 is read again here, so this acts on whatever stack sits there two ticks
-				// later, which may differ from the one checked above. If the player no longer has
-				// a matching menu, the call goes to ItemStack.f_41583_.
+				// Acts only while slot 0 still holds the checked stack, its level is still 0 or 1 and
+				// the player still has the 12 levels; a second call in the wait then finds level 2
+				// and does nothing. Otherwise the stack keeps its level and nothing is taken.
 				private void run() {
-					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _slt
+					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
-							: ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 2);
-					// The 12 taken here matches the >= 12 gate, but that gate was checked two
-					// ticks earlier and is not checked again now.
-					if (entity instanceof Player _player)
-						_player.m_6749_(-12);
+							: ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12
+							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 1) {
+						// This map is edited and written back, so the stack itself changes here.
+						Map<Enchantment, Integer> enchantments = EnchantmentHelper
+								.m_44831_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
+										&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
+												: ItemStack.f_41583_));
+						// At level 0 there is nothing to remove, so level 0 and level 1 both end at
+						// level 2.
+						if (enchantments.containsKey(Enchantments.f_44965_)) {
+							// Dropping the existing entry first means the m_41663_ call below leaves
+							// one entry at level 2, not a second one beside the old level.
+							enchantments.remove(Enchantments.f_44965_);
+							EnchantmentHelper.m_44865_(enchantments,
+									(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
+											&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
+													: ItemStack.f_41583_));
+						}
+						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _slt
+								? ((Slot) _slt.get(0)).m_7993_()
+								: ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 2);
+						// The 12 taken here is the >= 12 checked just above.
+						if (entity instanceof Player _player)
+							_player.m_6749_(-12);
+					}
 					// Unregistering ends the per-tick calls. Without it, every later tick would
 					// re-apply the enchantment and subtract another 12.
 					MinecraftForge.EVENT_BUS.unregister(this);
