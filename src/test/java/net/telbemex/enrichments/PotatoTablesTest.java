@@ -92,11 +92,11 @@ class PotatoTablesTest {
 		Play.slot(player, 0).m_5852_(chestplate);
 		Play.slot(player, 1).m_5852_(new ItemStack(EnrichmentsModItems.HOT_POTATO_ADD_1));
 		Play.press("Fuse");
-		assertTrue(inSlot(player, 1).m_41619_());
 		Play.ticks(player, 9);
-		assertEquals(0, hotPotato(inSlot(player, 0)));
+		assertEquals(List.of(1, 1), List.of(hotPotato(inSlot(player, 0)), inSlot(player, 1).m_41613_()));
 		Play.ticks(player, 1);
 		assertEquals(2, hotPotato(inSlot(player, 0)));
+		assertTrue(inSlot(player, 1).m_41619_());
 		escape();
 		ItemStack back = player.m_150109_().f_35974_.get(0);
 		assertEquals(List.of(EnrichmentsModItems.MINERS_HELMET_CHESTPLATE, 2), List.of(back.m_41720_(), hotPotato(back)));

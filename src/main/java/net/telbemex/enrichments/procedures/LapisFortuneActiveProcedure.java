@@ -238,8 +238,8 @@ public class LapisFortuneActiveProcedure {
 					}
 				}
 			}
-			// Level 1. Odds: 1 item 50%, 2 items 0.5*0.25 = 12.5%, none 37.5%. That is 0.75 items
-			// expected.
+			// Level 1. Both branches drop one item, as for the other ores: 1 item 0.5+0.5*0.25 =
+			// 62.5%, none 37.5%. That is 0.625 items expected.
 			if (((entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(EnrichmentsModMobEffects.LAPIS_FORTUNE)
 					? _entGetArmor.m_21124_(EnrichmentsModMobEffects.LAPIS_FORTUNE).m_19564_()
 					: 0) == 1)) {

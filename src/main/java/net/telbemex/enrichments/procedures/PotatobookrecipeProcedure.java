@@ -205,38 +205,15 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck42 && _plrCldCheck42.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 1) {
-			// As in the first block, slot 1 is changed first and the container's m_38946_ follows,
-			// before the HOT_POTATO entry on slot 0 is removed.
-			if (entity instanceof ServerPlayer _plrCldCheck46 && _plrCldCheck46.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck46.f_36096_.m_38946_();
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 1 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
-				// The step from level 1 to 2 is split in two. HOT_POTATO is taken off now, and
-				// level 2 is added only after 10 server ticks. In that gap m_44843_ reports 0 for
-				// the stack, so the blocks testing 2 to 9 later in this same call do not match it.
-				// A fresh call inside the gap sees level 0, which the first block's guard accepts.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				// The map is read fresh from slot 0, with the declared type Map<Enchantment,
-				// Integer>. Only the HOT_POTATO key is changed.
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck48 && _plrCldCheck48.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-						? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only when HOT_POTATO is present. A stack whose map lacks
-				// the key is not rewritten, though the delayed task below is still started for it.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					// m_44865_ receives the whole map from m_44831_ with only HOT_POTATO taken
-					// out, so every other entry read from the stack is handed back with it. Slot 0
-					// is read again for this call, so the write targets whatever slot 0 holds at
-					// this line.
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck50 && _plrCldCheck50.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
-			{
-				// This is a one-shot delayed task. It captures entity, not the stack, and stays
-				// registered on MinecraftForge.EVENT_BUS until run() unregisters it. Every call
-				// that passes this block's condition creates and registers a separate instance.
+				// This is a one-shot delayed task. It captures entity and the checked stack, and
+				// stays registered on MinecraftForge.EVENT_BUS until run() unregisters it. Every
+				// call that passes this block's condition creates and registers a separate
+				// instance.
 				new Object() {
 					// Starts at 0 for each new task, so waits from separate calls are counted
 					// independently.
@@ -273,14 +250,45 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Slot 0 is read again only when the delay ends. The new level therefore goes
-					// on whatever stack sits in slot 0 at that moment, which need not be the stack
-					// the condition checked. If the player's f_36096_ no longer passes the
-					// Supplier and Map tests, m_41663_ is called on ItemStack.f_41583_ instead. No
-					// item, slot-1 or level check is repeated here.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 1 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck52 && _plrCldCheck52.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 2);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 1
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// As in the first block, slot 1 is changed first and the container's
+							// m_38946_ follows, before the HOT_POTATO entry on slot 0 is removed.
+							if (entity instanceof ServerPlayer _plrCldCheck46 && _plrCldCheck46.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck46.f_36096_.m_38946_();
+							}
+							{
+								// HOT_POTATO is taken off here, just before level 2 is put on, so
+								// the stack never reads 0 between the two.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								// The map is read fresh from slot 0, with the declared type
+								// Map<Enchantment, Integer>. Only the HOT_POTATO key is changed.
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck48 && _plrCldCheck48.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+										? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only when HOT_POTATO is present. A stack
+								// whose map lacks the key is not rewritten.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									// m_44865_ receives the whole map from m_44831_ with only
+									// HOT_POTATO taken out, so every other entry read from the
+									// stack is handed back with it. Slot 0 is read again for this
+									// call, so the write targets whatever slot 0 holds at this
+									// line.
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck50 && _plrCldCheck50.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck52 && _plrCldCheck52.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 2);
+						}
 
 						// Unregistering here makes m_41663_ run once per task. Without it, ticks
 						// keeps climbing past waitTicks, the >= test stays true, and the
@@ -355,27 +363,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck94 && _plrCldCheck94.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 2) {
-			// Slot 1 is changed before the level-2 entry is removed, in the same order as the
-			// other blocks.
-			if (entity instanceof ServerPlayer _plrCldCheck98 && _plrCldCheck98.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck98.f_36096_.m_38946_();
-			}
-			{
-				// Level 2 is taken off now. Level 3 arrives only after the 10-tick task below, and
-				// until then the stack reports 0.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				// Slot 0 is read again here, so the removal applies to the stack present at this
-				// line.
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck100 && _plrCldCheck100.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only if HOT_POTATO is present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck102 && _plrCldCheck102.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 2 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This is a fresh task for this step. Its counter is separate from any task still
 				// waiting from an earlier step.
@@ -401,11 +392,38 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// After 10 ticks, m_41663_ with level 3 goes to whatever slot 0 holds then, or
-					// to ItemStack.f_41583_ if f_36096_ no longer passes the tests.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 2 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck104 && _plrCldCheck104.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 3);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 2
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// Slot 1 is changed before the level-2 entry is removed, in the same
+							// order as the other blocks.
+							if (entity instanceof ServerPlayer _plrCldCheck98 && _plrCldCheck98.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck98.f_36096_.m_38946_();
+							}
+							{
+								// Level 2 is taken off here, just before level 3 is put on.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								// Slot 0 is read again here, so the removal applies to the stack
+								// present at this line.
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck100 && _plrCldCheck100.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only if HOT_POTATO is present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck102 && _plrCldCheck102.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck104 && _plrCldCheck104.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 3);
+						}
 
 						// Ends this task's subscription, so level 3 is applied once.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -478,24 +496,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck146 && _plrCldCheck146.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 3) {
-			// Slot 1 is changed first, then m_38946_ is called on the container, as in every
-			// block.
-			if (entity instanceof ServerPlayer _plrCldCheck150 && _plrCldCheck150.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck150.f_36096_.m_38946_();
-			}
-			{
-				// Level 3 is removed now, and level 4 is applied by the task below 10 ticks later.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck152 && _plrCldCheck152.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only when HOT_POTATO is present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck154 && _plrCldCheck154.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 3 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This task waits 10 END phases and then applies level 4.
 				new Object() {
@@ -518,11 +522,36 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Slot 0 is read again when the task fires, so level 4 lands on whatever stack
-					// is there then.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 3 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck156 && _plrCldCheck156.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 4);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 3
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// Slot 1 is changed first, then m_38946_ is called on the container, as
+							// in every block.
+							if (entity instanceof ServerPlayer _plrCldCheck150 && _plrCldCheck150.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck150.f_36096_.m_38946_();
+							}
+							{
+								// Level 3 is removed here, just before level 4 is put on.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck152 && _plrCldCheck152.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only when HOT_POTATO is present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck154 && _plrCldCheck154.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck156 && _plrCldCheck156.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 4);
+						}
 
 						// Without this, level 4 would be reapplied on every later END phase.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -595,24 +624,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck198 && _plrCldCheck198.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 4) {
-			// The slot-1 change comes first for this step as well.
-			if (entity instanceof ServerPlayer _plrCldCheck202 && _plrCldCheck202.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck202.f_36096_.m_38946_();
-			}
-			{
-				// Level 4 is removed now, and level 5 follows after 10 ticks. In between the stack
-				// reads 0.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck204 && _plrCldCheck204.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only if HOT_POTATO was present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck206 && _plrCldCheck206.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 4 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This task waits 10 END phases and then applies level 5.
 				new Object() {
@@ -635,11 +650,35 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Level 5 goes to the stack in slot 0 when the task fires, not necessarily the
-					// one checked above.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 4 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck208 && _plrCldCheck208.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 5);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 4
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// The slot-1 change comes first for this step as well.
+							if (entity instanceof ServerPlayer _plrCldCheck202 && _plrCldCheck202.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck202.f_36096_.m_38946_();
+							}
+							{
+								// Level 4 is removed here, just before level 5 is put on.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck204 && _plrCldCheck204.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only if HOT_POTATO was present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck206 && _plrCldCheck206.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck208 && _plrCldCheck208.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 5);
+						}
 
 						// Ends the subscription after the single call.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -712,23 +751,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck250 && _plrCldCheck250.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 5) {
-			// Slot 1 is changed and m_38946_ is called before the level-5 entry is touched.
-			if (entity instanceof ServerPlayer _plrCldCheck254 && _plrCldCheck254.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck254.f_36096_.m_38946_();
-			}
-			{
-				// Level 5 is removed at once, and level 6 arrives 10 ticks later.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck256 && _plrCldCheck256.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only when HOT_POTATO is present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck258 && _plrCldCheck258.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 5 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This task waits 10 END phases and then applies level 6.
 				new Object() {
@@ -751,10 +777,36 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Slot 0 is read again at fire time for level 6.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 5 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck260 && _plrCldCheck260.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 6);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 5
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// Slot 1 is changed and m_38946_ is called before the level-5 entry is
+							// touched.
+							if (entity instanceof ServerPlayer _plrCldCheck254 && _plrCldCheck254.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck254.f_36096_.m_38946_();
+							}
+							{
+								// Level 5 is removed here, just before level 6 is put on.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck256 && _plrCldCheck256.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only when HOT_POTATO is present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck258 && _plrCldCheck258.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck260 && _plrCldCheck260.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 6);
+						}
 
 						// Unregistering here keeps level 6 to a single application.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -826,23 +878,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck302 && _plrCldCheck302.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 6) {
-			// Slot 1 is changed first, in the same order as every other block.
-			if (entity instanceof ServerPlayer _plrCldCheck306 && _plrCldCheck306.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck306.f_36096_.m_38946_();
-			}
-			{
-				// Level 6 is removed now, and level 7 is applied by the delayed task.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck308 && _plrCldCheck308.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only if the key is present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck310 && _plrCldCheck310.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 6 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This task waits 10 END phases and then applies level 7.
 				new Object() {
@@ -865,10 +904,35 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Level 7 goes to whatever slot 0 holds when the task fires.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 6 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck312 && _plrCldCheck312.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 7);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 6
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// Slot 1 is changed first, in the same order as every other block.
+							if (entity instanceof ServerPlayer _plrCldCheck306 && _plrCldCheck306.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck306.f_36096_.m_38946_();
+							}
+							{
+								// Level 6 is removed here, just before level 7 is put on.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck308 && _plrCldCheck308.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only if the key is present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck310 && _plrCldCheck310.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck312 && _plrCldCheck312.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 7);
+						}
 
 						// Ends this task after its one call.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -940,23 +1004,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck354 && _plrCldCheck354.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 7) {
-			// Slot 1 is changed before slot 0's enchantments are rewritten.
-			if (entity instanceof ServerPlayer _plrCldCheck358 && _plrCldCheck358.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck358.f_36096_.m_38946_();
-			}
-			{
-				// Level 7 is removed now, and level 8 follows after 10 ticks.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck360 && _plrCldCheck360.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only when HOT_POTATO is present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck362 && _plrCldCheck362.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 7 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This task waits 10 END phases and then applies level 8.
 				new Object() {
@@ -979,10 +1030,35 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Slot 0 is read again at fire time for level 8.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 7 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck364 && _plrCldCheck364.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 8);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 7
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// Slot 1 is changed before slot 0's enchantments are rewritten.
+							if (entity instanceof ServerPlayer _plrCldCheck358 && _plrCldCheck358.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck358.f_36096_.m_38946_();
+							}
+							{
+								// Level 7 is removed here, just before level 8 is put on.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck360 && _plrCldCheck360.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only when HOT_POTATO is present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck362 && _plrCldCheck362.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck364 && _plrCldCheck364.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 8);
+						}
 
 						// Unregistering here stops level 8 from being applied again.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -1054,23 +1130,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck406 && _plrCldCheck406.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 8) {
-			// Slot 1 is changed first for this step.
-			if (entity instanceof ServerPlayer _plrCldCheck410 && _plrCldCheck410.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck410.f_36096_.m_38946_();
-			}
-			{
-				// Level 8 is removed now, and level 9 is applied after the delay.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck412 && _plrCldCheck412.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only when the key is present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck414 && _plrCldCheck414.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 8 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This task waits 10 END phases and then applies level 9.
 				new Object() {
@@ -1093,10 +1156,35 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Level 9 goes to whatever slot 0 holds when the task fires.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 8 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck416 && _plrCldCheck416.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 9);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 8
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// Slot 1 is changed first for this step.
+							if (entity instanceof ServerPlayer _plrCldCheck410 && _plrCldCheck410.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck410.f_36096_.m_38946_();
+							}
+							{
+								// Level 8 is removed here, just before level 9 is put on.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck412 && _plrCldCheck412.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only when the key is present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck414 && _plrCldCheck414.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck416 && _plrCldCheck416.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 9);
+						}
 
 						// Ends the subscription after a single call.
 						MinecraftForge.EVENT_BUS.unregister(this);
@@ -1170,24 +1258,10 @@ public class PotatobookrecipeProcedure {
 						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1
 				&& EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, entity instanceof ServerPlayer _plrCldCheck458 && _plrCldCheck458.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) == 9) {
-			// Slot 1 is changed before level 9 is removed.
-			if (entity instanceof ServerPlayer _plrCldCheck462 && _plrCldCheck462.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-				((Slot) _slots.get(1)).m_6201_(1);
-				_plrCldCheck462.f_36096_.m_38946_();
-			}
-			{
-				// Level 9 is removed now, and level 10 arrives 10 ticks later. After that the
-				// stack matches no block.
-				final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck464 && _plrCldCheck464.f_36096_ instanceof Supplier _current
-						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// The map is written back only if HOT_POTATO is present.
-				if (_enchantments.containsKey(_ench)) {
-					_enchantments.remove(_ench);
-					EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck466 && _plrCldCheck466.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-							? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
-			}
+			// The stack the condition passed on: the task below changes it only while slot 0 still
+			// holds it at level 9 and slot 1 still holds HOT_POTATO_ADD_1.
+			final ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+					? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
 				// This is the last delayed task in the chain. It waits 10 END phases and then
 				// applies level 10.
@@ -1211,11 +1285,37 @@ public class PotatobookrecipeProcedure {
 						}
 					}
 
-					// Applies level 10 to the stack in slot 0 at fire time. Since no block tests
-					// == 10, later calls leave that stack and slot 1 untouched.
+					// When the delay ends, the step runs only if slot 0 still holds the checked
+					// stack at level 9 and slot 1 still holds HOT_POTATO_ADD_1. A second call in
+					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
+					// no level. Since no block tests == 10, later calls leave the stack and slot 1
+					// untouched.
 					private void run() {
-						(entity instanceof ServerPlayer _plrCldCheck468 && _plrCldCheck468.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 10);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 9
+								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+							// Slot 1 is changed before level 9 is removed.
+							if (entity instanceof ServerPlayer _plrCldCheck462 && _plrCldCheck462.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								((Slot) _slots.get(1)).m_6201_(1);
+								_plrCldCheck462.f_36096_.m_38946_();
+							}
+							{
+								// Level 9 is removed here, just before level 10 is put on. After
+								// that the stack matches no block.
+								final Enchantment _ench = EnrichmentsModEnchantments.HOT_POTATO;
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plrCldCheck464 && _plrCldCheck464.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								// The map is written back only if HOT_POTATO is present.
+								if (_enchantments.containsKey(_ench)) {
+									_enchantments.remove(_ench);
+									EnchantmentHelper.m_44865_(_enchantments, entity instanceof ServerPlayer _plrCldCheck466 && _plrCldCheck466.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+											? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+								}
+							}
+							(entity instanceof ServerPlayer _plrCldCheck468 && _plrCldCheck468.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
+									? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(EnrichmentsModEnchantments.HOT_POTATO, (int) 10);
+						}
 
 						// Ends this final task after its one call.
 						MinecraftForge.EVENT_BUS.unregister(this);

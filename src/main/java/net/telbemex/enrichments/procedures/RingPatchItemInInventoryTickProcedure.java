@@ -34,9 +34,10 @@ public class RingPatchItemInInventoryTickProcedure {
 				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier && ((Supplier) player.f_36096_).get() instanceof Map slots) {
 					ItemStack stack = ((Slot) slots.get(0)).m_7993_();
 					if (stack != null) {
-						// When m_41629_ returns true for 1 point, one item is removed and the
-						// stack is reset to 0.
-						if (stack.m_41629_(1, new Random(), null)) {
+						// A block item takes no damage, so one item is removed; a damageable
+						// stack loses one item when m_41629_ returns true for 1 point, and is
+						// reset to 0.
+						if (!stack.m_41763_() || stack.m_41629_(1, new Random(), null)) {
 							stack.m_41774_(1);
 							stack.m_41721_(0);
 						}
@@ -52,7 +53,7 @@ public class RingPatchItemInInventoryTickProcedure {
 				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier && ((Supplier) player.f_36096_).get() instanceof Map slots) {
 					ItemStack stack = ((Slot) slots.get(0)).m_7993_();
 					if (stack != null) {
-						if (stack.m_41629_(1, new Random(), null)) {
+						if (!stack.m_41763_() || stack.m_41629_(1, new Random(), null)) {
 							stack.m_41774_(1);
 							stack.m_41721_(0);
 						}
@@ -66,7 +67,7 @@ public class RingPatchItemInInventoryTickProcedure {
 				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier && ((Supplier) player.f_36096_).get() instanceof Map slots) {
 					ItemStack stack = ((Slot) slots.get(0)).m_7993_();
 					if (stack != null) {
-						if (stack.m_41629_(1, new Random(), null)) {
+						if (!stack.m_41763_() || stack.m_41629_(1, new Random(), null)) {
 							stack.m_41774_(1);
 							stack.m_41721_(0);
 						}

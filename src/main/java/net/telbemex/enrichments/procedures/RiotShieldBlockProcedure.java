@@ -25,9 +25,9 @@ public class RiotShieldBlockProcedure {
 		if (entity == null)
 			return;
 		double sheildDamage = 0;
-		// The swap needs the timer to be exactly 0 and the given stack's item to match the offhand
-		// item.
-		if ((entity.getCapability(EnrichmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnrichmentsModVariables.PlayerVariables())).modshieldTimerenr == 0
+		// The swap needs the timer to be at 0 or below and the given stack's item to match the
+		// offhand item.
+		if ((entity.getCapability(EnrichmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnrichmentsModVariables.PlayerVariables())).modshieldTimerenr <= 0
 				&& (itemstack.m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_())) {
 			// The damage is read before the swap because the new stack replaces the old one. It is
 			// then written onto the new offhand stack as an int.

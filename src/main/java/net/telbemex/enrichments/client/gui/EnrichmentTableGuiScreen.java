@@ -88,9 +88,9 @@ public class EnrichmentTableGuiScreen extends AbstractContainerScreen<Enrichment
 	}
 
 	@Override
-	public void m_7379_() {
+	public void m_7861_() {
 		// Paired with m_90926_(true) in m_7856_. Change both together.
-		super.m_7379_();
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 

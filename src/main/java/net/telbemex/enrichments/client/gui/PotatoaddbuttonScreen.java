@@ -86,9 +86,9 @@ public class PotatoaddbuttonScreen extends AbstractContainerScreen<Potatoaddbutt
 	}
 
 	@Override
-	public void m_7379_() {
+	public void m_7861_() {
 		// Paired with m_90926_(true) in m_7856_. Keep both in step.
-		super.m_7379_();
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 

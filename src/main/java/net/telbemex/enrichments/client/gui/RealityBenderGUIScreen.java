@@ -82,8 +82,8 @@ public class RealityBenderGUIScreen extends AbstractContainerScreen<RealityBende
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This undoes the m_90926_(true) in m_7856_. Keep the two calls paired or the setting
 		// outlives the screen.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);

@@ -69,8 +69,8 @@ public class RingEnablerGUIScreen extends AbstractContainerScreen<RingEnablerGUI
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This undoes the m_90926_(true) in m_7856_. Keep the two calls paired.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
