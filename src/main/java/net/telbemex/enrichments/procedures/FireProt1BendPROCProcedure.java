@@ -152,6 +152,9 @@ public class FireProt1BendPROCProcedure {
 					}
 				}
 			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// after a short delay, enchant the item in slot 0 and charge the player 6 levels
 			new Object() {
 				// Counts server ticks from the moment the listener is registered.
@@ -160,8 +163,8 @@ public class FireProt1BendPROCProcedure {
 				private LevelAccessor world;
 
 				// Each call that passes the checks registers its own listener. The level stays 0
-				// until run() happens, so another call inside the delay passes the same checks and
-				// schedules another enchant and another -6.
+				// until run() happens, so another call inside the delay passes the same checks, but
+				// its run() then finds level 1 and neither enchants nor takes another 6.
 				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 					MinecraftForge.EVENT_BUS.register(this);
@@ -179,18 +182,23 @@ public class FireProt1BendPROCProcedure {
 					}
 				}
 
-				// The conditions are not checked again. This enchants whatever is in slot 0 at
-				// this moment, which may differ from the stack that was tested.
+				// Acts only while slot 0 still holds the stack that was tested, its level is still
+				// 0 and the player still has the 6 levels. Otherwise nothing is enchanted or taken.
 				private void run() {
-					{
-						ItemStack _setstack = (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-						_setstack.m_41663_(Enchantments.f_44966_, (int) 1);
-					}
-					// This applies to any Player, not only a ServerPlayer, even though the enchant
-					// step only finds a real stack for a ServerPlayer.
-					if (entity instanceof Player _player) {
-						_player.m_6749_(-6);
+					if (_checked == (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
+							&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) == 0) {
+						{
+							ItemStack _setstack = (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+							_setstack.m_41663_(Enchantments.f_44966_, (int) 1);
+						}
+						// This applies to any Player, not only a ServerPlayer, even though the
+						// enchant step only finds a real stack for a ServerPlayer.
+						if (entity instanceof Player _player) {
+							_player.m_6749_(-6);
+						}
 					}
 					// Without unregistering, ticks keeps passing waitTicks and run() would fire
 					// again on every later tick.

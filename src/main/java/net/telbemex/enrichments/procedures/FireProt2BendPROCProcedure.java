@@ -20,8 +20,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Runs for a player whose f_36078_ is at least 12, when the stack in slot 0 of their open menu is
- * one of the listed items with at most level 1 of Enchantments.f_44966_. It then removes that
- * enchantment and, two server ticks later, adds it back at level 2.
+ * one of the listed items with at most level 1 of Enchantments.f_44966_. Two server ticks later,
+ * if slot 0 still holds that stack and the checks on its level and the 12 still hold, it puts
+ * that enchantment on it at level 2 in place of its old level.
  */
 public class FireProt2BendPROCProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -97,15 +98,8 @@ public class FireProt2BendPROCProcedure {
 								.m_41793_())
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44966_,
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)) <= 1) {
-			// The map holds Enchantment-to-level entries. The stack is written back only when the
-			// enchantment was present, so the stack is left alone when there is nothing to remove.
-			Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
-					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_));
-			if (_enchantments.containsKey(Enchantments.f_44966_)) {
-				_enchantments.remove(Enchantments.f_44966_);
-				EnchantmentHelper.m_44865_(_enchantments,
-						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_));
-			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);
 			// Two server ticks later, apply the enchantment level 2 and take 12 experience levels
 			{
 				// A local class, so run() can use the captured entity. Each call creates and
@@ -140,17 +134,31 @@ public class FireProt2BendPROCProcedure {
 					}
 
 					/**
-					 * Slot 0 is looked up again here, so this acts on whatever stack is in slot 0
-					 * of the menu open at that moment. If the menu has changed, that stack may not
-					 * be the one checked earlier.
+					 * Slot 0 is looked up again here, and this acts only while it still holds the
+					 * stack checked earlier, its level is still at most 1 and the player still has
+					 * the 12; a second call in the wait then finds level 2 and does nothing.
+					 * Otherwise the stack keeps its level and nothing is taken.
 					 */
 					private void run() {
-						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
-								.m_41663_(Enchantments.f_44966_, (int) 2);
-						// The 12 threshold is checked only when scheduling, not here, so the -12
-						// is applied without a fresh check.
-						if (entity instanceof Player _entity)
-							_entity.m_6749_(-12);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+								&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12
+								&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 1) {
+							// The map holds Enchantment-to-level entries. The stack is written back
+							// only when the enchantment was present, so the stack is left alone
+							// when there is nothing to remove.
+							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
+									(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_));
+							if (_enchantments.containsKey(Enchantments.f_44966_)) {
+								_enchantments.remove(Enchantments.f_44966_);
+								EnchantmentHelper.m_44865_(_enchantments,
+										(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_));
+							}
+							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
+									.m_41663_(Enchantments.f_44966_, (int) 2);
+							// The -12 is taken only after the >= 12 checked just above.
+							if (entity instanceof Player _entity)
+								_entity.m_6749_(-12);
+						}
 						// Without this the instance stays on the event bus, and the enchantment
 						// and -12 would be applied again on every later tick.
 						MinecraftForge.EVENT_BUS.unregister(this);

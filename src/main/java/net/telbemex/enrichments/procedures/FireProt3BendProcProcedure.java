@@ -223,29 +223,13 @@ public class FireProt3BendProcProcedure {
 									&& _slotSup35.get() instanceof Map _slotMap35
 											? ((Slot) _slotMap35.get(0)).m_7993_()
 											: ItemStack.f_41583_)) <= 2) {
-						{
-							// The existing entry is removed and the map written back so that level
-							// 3, added after the delay, is not stacked on top of an older entry
-							// for the same enchantment.
-							Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-									.m_44831_(entity instanceof ServerPlayer _plrCldRem36
-											&& _plrCldRem36.f_36096_ instanceof Supplier _slotSup36
-											&& _slotSup36.get() instanceof Map _slotMap36
-													? ((Slot) _slotMap36.get(0)).m_7993_()
-													: ItemStack.f_41583_);
-							// If the stack has no such enchantment (level 0), its enchantments are
-							// left as they are and level 3 is simply added later.
-							if (_enchantments.containsKey(Enchantments.f_44966_)) {
-								_enchantments.remove(Enchantments.f_44966_);
-								EnchantmentHelper.m_44865_(_enchantments,
-										(entity instanceof ServerPlayer _plrCldRem37
-												&& _plrCldRem37.f_36096_ instanceof Supplier _slotSup37
-												&& _slotSup37.get() instanceof Map _slotMap37
-														? ((Slot) _slotMap37.get(0)).m_7993_()
-														: ItemStack.f_41583_));
-							}
-						}
+						// The existing entry is removed in run(), once the checks hold again.
 					}
+					// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem39 && _plrCldRem39.f_36096_ instanceof Supplier _slotSup39
+							&& _slotSup39.get() instanceof Map _slotMap39
+									? ((Slot) _slotMap39.get(0)).m_7993_()
+									: ItemStack.f_41583_);
 					// This one-shot listener defers the grant and the charge by two server ticks
 					// instead of applying them inside this call.
 					new Object() {
@@ -273,19 +257,48 @@ public class FireProt3BendProcProcedure {
 							}
 						}
 
-						// Slot 0 is read again when the timer fires, and none of the earlier
-						// checks are repeated. If the menu has changed by then, level 3 goes to
-						// whatever stack is there, or to ItemStack.f_41583_, and the 20-level
-						// charge below is still made.
+						// Slot 0 is read again when the timer fires. Level 3 is granted and the
+						// 20 charged only while slot 0 still holds the checked stack, its level
+						// is still at most 2 and the player still has the 20; a second call in
+						// the wait then finds level 3 and does nothing.
 						private void run() {
-							(entity instanceof ServerPlayer _plrCldRem38 && _plrCldRem38.f_36096_ instanceof Supplier _slotSup38
-									&& _slotSup38.get() instanceof Map _slotMap38
-											? ((Slot) _slotMap38.get(0)).m_7993_()
-											: ItemStack.f_41583_).m_41663_(Enchantments.f_44966_, 3);
-							// The negative argument takes away the same 20 that the gate at the
-							// top requires.
-							if (entity instanceof Player _player)
-								_player.m_6749_(-20);
+							if (_checked == (entity instanceof ServerPlayer _plrCldRem40 && _plrCldRem40.f_36096_ instanceof Supplier _slotSup40
+									&& _slotSup40.get() instanceof Map _slotMap40
+											? ((Slot) _slotMap40.get(0)).m_7993_()
+											: ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
+									&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 2) {
+								{
+									// The existing entry is removed and the map written back so
+									// that level 3, added below, is not stacked on top of an older
+									// entry for the same enchantment.
+									Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+											.m_44831_(entity instanceof ServerPlayer _plrCldRem36
+													&& _plrCldRem36.f_36096_ instanceof Supplier _slotSup36
+													&& _slotSup36.get() instanceof Map _slotMap36
+															? ((Slot) _slotMap36.get(0)).m_7993_()
+															: ItemStack.f_41583_);
+									// If the stack has no such enchantment (level 0), its
+									// enchantments are left as they are and level 3 is simply added
+									// below.
+									if (_enchantments.containsKey(Enchantments.f_44966_)) {
+										_enchantments.remove(Enchantments.f_44966_);
+										EnchantmentHelper.m_44865_(_enchantments,
+												(entity instanceof ServerPlayer _plrCldRem37
+														&& _plrCldRem37.f_36096_ instanceof Supplier _slotSup37
+														&& _slotSup37.get() instanceof Map _slotMap37
+																? ((Slot) _slotMap37.get(0)).m_7993_()
+																: ItemStack.f_41583_));
+									}
+								}
+								(entity instanceof ServerPlayer _plrCldRem38 && _plrCldRem38.f_36096_ instanceof Supplier _slotSup38
+										&& _slotSup38.get() instanceof Map _slotMap38
+												? ((Slot) _slotMap38.get(0)).m_7993_()
+												: ItemStack.f_41583_).m_41663_(Enchantments.f_44966_, 3);
+								// The negative argument takes away the same 20 that the gate at the
+								// top requires.
+								if (entity instanceof Player _player)
+									_player.m_6749_(-20);
+							}
 							// Unregistering is what makes this a single-use timer; without it,
 							// run() would repeat on every later tick and charge each time.
 							MinecraftForge.EVENT_BUS.unregister(this);

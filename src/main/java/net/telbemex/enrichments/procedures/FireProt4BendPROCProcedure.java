@@ -94,25 +94,14 @@ public class FireProt4BendPROCProcedure {
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41792_()
 						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41793_())) {
-			// Removes any existing Enchantments.f_44966_ from the slot 0 stack so that run() later
-			// adds it to a stack without that enchantment.
+			// Any existing Enchantments.f_44966_ is removed from the slot 0 stack in run(), once
+			// the checks hold again.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44966_, entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) <= 3) {
-				// Every lookup re-reads slot 0 rather than holding one stack reference, so each
-				// step acts on whatever that slot holds at the time.
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-						.m_44831_(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				// If the key is absent, the stack's enchantments are not rewritten.
-				if (_enchantments.containsKey(Enchantments.f_44966_)) {
-					_enchantments.remove(Enchantments.f_44966_);
-					// The remaining enchantments are written back to the same slot 0 stack, with
-					// Enchantments.f_44966_ no longer in the map.
-					EnchantmentHelper.m_44865_(_enchantments,
-							entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-				}
 			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// Applies Fire Protection IV and takes the levels after a short delay
 			new Object() {
 				// Counts the server ticks seen since start(). It is compared against waitTicks, so
@@ -142,17 +131,36 @@ public class FireProt4BendPROCProcedure {
 					}
 				}
 
-				// Slot 0 is read again two ticks after the checks in execute(). The stack found
-				// there now gets Enchantments.f_44966_ at level 4, even if it is not the stack
-				// that was checked.
+				// Slot 0 is read again two ticks after the checks in execute(). The stack gets
+				// Enchantments.f_44966_ at level 4 only while slot 0 still holds the checked stack,
+				// its level is still at most 3 and the player still has the 30; a second call in
+				// the wait then finds level 4 and does nothing.
 				private void run() {
-					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-							.m_41663_(Enchantments.f_44966_, 4);
-					// The -30 matches the 30-level threshold required in execute(). It applies to
-					// any Player, including one whose slot 0 read fell back to the empty stack.
-					if (entity instanceof Player _player)
-						_player.m_6749_(-30);
+							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
+							&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 3) {
+						// Removes any existing Enchantments.f_44966_ from the slot 0 stack so that
+						// m_41663_ below adds it to a stack without that enchantment.
+						Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+								.m_44831_(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+						// If the key is absent, the stack's enchantments are not rewritten.
+						if (_enchantments.containsKey(Enchantments.f_44966_)) {
+							_enchantments.remove(Enchantments.f_44966_);
+							// The remaining enchantments are written back to the same slot 0 stack,
+							// with Enchantments.f_44966_ no longer in the map.
+							EnchantmentHelper.m_44865_(_enchantments,
+									entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+						}
+						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+								.m_41663_(Enchantments.f_44966_, 4);
+						// The -30 matches the 30-level threshold checked just above.
+						if (entity instanceof Player _player)
+							_player.m_6749_(-30);
+					}
 					// Unregistering makes run() happen once. Without it, ticks keeps growing past
 					// waitTicks and run() would repeat on every later server tick.
 					MinecraftForge.EVENT_BUS.unregister(this);

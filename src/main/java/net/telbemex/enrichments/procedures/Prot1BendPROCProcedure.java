@@ -187,6 +187,11 @@ public class Prot1BendPROCProcedure {
 											: ItemStack.f_41583_)));
 				}
 			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (((entity instanceof ServerPlayer _serverPlayer35 && _serverPlayer35.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots)
+							? ((Slot) _slots.get(0)).m_7993_()
+							: ItemStack.f_41583_));
 			// Applies the enchantment and takes the experience two server ticks later
 			new Object() {
 				// This object counts server ticks and then runs once. The Forge event bus keeps it
@@ -217,19 +222,24 @@ public class Prot1BendPROCProcedure {
 					}
 				}
 
-				// Slot 0 is read again at firing time, not taken from the stack that execute
-				// checked. If the menu changed in between, the enchantment goes to whatever is in
-				// slot 0 then, or to ItemStack.f_41583_. The conditions from execute are not
-				// checked again here.
+				// Acts only while slot 0 still holds the stack that execute checked, its level is
+				// still 0 and the player still has the 6 levels; a second call in the wait then
+				// finds level 1 and does nothing. Otherwise nothing is added or taken.
 				private void run() {
-					(((entity instanceof ServerPlayer _serverPlayer40 && _serverPlayer40.f_36096_ instanceof Supplier _current
+					if (_checked == (((entity instanceof ServerPlayer _serverPlayer41 && _serverPlayer41.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots)
 									? ((Slot) _slots.get(0)).m_7993_()
-									: ItemStack.f_41583_)).m_41663_(Enchantments.f_44965_, 1);
-					// execute only schedules this for a Player, so this check always passes for an
-					// entity that reaches here.
-					if (entity instanceof Player)
-						((Player) entity).m_6749_(-6);
+									: ItemStack.f_41583_)) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
+							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) == 0) {
+						(((entity instanceof ServerPlayer _serverPlayer40 && _serverPlayer40.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots)
+										? ((Slot) _slots.get(0)).m_7993_()
+										: ItemStack.f_41583_)).m_41663_(Enchantments.f_44965_, 1);
+						// execute only schedules this for a Player, so this check always passes for
+						// an entity that reaches here.
+						if (entity instanceof Player)
+							((Player) entity).m_6749_(-6);
+					}
 					// Unregistering ends the tick callbacks. If it stayed registered, run() would
 					// repeat on every later server tick, adding the enchantment again and calling
 					// m_6749_(-6) each time.

@@ -102,25 +102,13 @@ public class Prot3BendPROCProcedure {
 										.m_41793_())) {
 					if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
 							(entity instanceof ServerPlayer _plrCldRem65 && _plrCldRem65.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
-						{
-							// Works on a map copy of the stack's enchantments. The change only
-							// reaches the stack when m_44865_ writes it back.
-							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
-									(entity instanceof ServerPlayer _plrCldRem69 && _plrCldRem69.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
-							// Removing the old f_44965_ entry first means the stack carries no
-							// earlier entry for it when m_41663_ adds level 3 two ticks later.
-							if (_enchantments.containsKey(Enchantments.f_44965_)) {
-								_enchantments.remove(Enchantments.f_44965_);
-								// Writes back only when something was removed. A stack without
-								// f_44965_ keeps its enchantments as they were.
-								EnchantmentHelper.m_44865_(_enchantments,
-										(entity instanceof ServerPlayer _plrCldRem73 && _plrCldRem73.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
-							}
-						}
+						// The old f_44965_ entry is removed in run(), once the checks hold again.
 					}
-					// Delays the grant by two server ticks. The handler keeps the entity from this
-					// call. Slot 0 is read again when run() fires, and the checks above are not
-					// repeated then.
+					// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem67 && _plrCldRem67.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
+					// Delays the grant by two server ticks. The handler keeps the entity and the
+					// checked stack from this call. Slot 0, the level and the 20 are checked again
+					// when run() fires.
 					new Object() {
 						// Counts completed server ticks since registration.
 						private int ticks = 0;
@@ -149,14 +137,35 @@ public class Prot3BendPROCProcedure {
 							}
 						}
 
-						// Adds f_44965_ at level 3 to whatever stack slot 0 now holds, or to
-						// f_41583_ if the menu no longer fits.
+						// Puts f_44965_ at level 3 on the checked stack only while slot 0 still
+						// holds it, its level is still at most 2 and the player still has the 20; a
+						// second call in the wait then finds level 3 and does nothing. Otherwise
+						// the stack keeps its level and nothing is taken.
 						private void run() {
-							(entity instanceof ServerPlayer _plrCldRem75 && _plrCldRem75.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 3);
-							// The 20 is taken even if the stack has changed since the checks. A
-							// non-player entity is not charged.
-							if (entity instanceof Player _player)
-								_player.m_6749_(-20);
+							if (_checked == (entity instanceof ServerPlayer _plrCldRem71 && _plrCldRem71.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+									&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
+									&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 2) {
+								{
+									// Works on a map copy of the stack's enchantments. The change
+									// only reaches the stack when m_44865_ writes it back.
+									Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
+											(entity instanceof ServerPlayer _plrCldRem69 && _plrCldRem69.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
+									// Removing the old f_44965_ entry first means the stack carries
+									// no earlier entry for it when m_41663_ below adds level 3.
+									if (_enchantments.containsKey(Enchantments.f_44965_)) {
+										_enchantments.remove(Enchantments.f_44965_);
+										// Writes back only when something was removed. A stack
+										// without f_44965_ keeps its enchantments as they were.
+										EnchantmentHelper.m_44865_(_enchantments,
+												(entity instanceof ServerPlayer _plrCldRem73 && _plrCldRem73.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
+									}
+								}
+								(entity instanceof ServerPlayer _plrCldRem75 && _plrCldRem75.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 3);
+								// The 20 taken here is the >= 20 checked just above. A non-player
+								// entity is not charged.
+								if (entity instanceof Player _player)
+									_player.m_6749_(-20);
+							}
 							// Without unregistering, this handler would stay on the bus and repeat
 							// the grant and charge on every later tick.
 							MinecraftForge.EVENT_BUS.unregister(this);

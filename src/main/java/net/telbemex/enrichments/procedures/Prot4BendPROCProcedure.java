@@ -20,8 +20,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Runs for one entity and works on the stack in slot 0 of the menu that entity has open. If
- * several checks pass, it removes the Enchantments.f_44965_ entry from that stack. Two server
- * ticks later it adds that entry back with value 4 and passes -30 to m_6749_.
+ * several checks pass, then two server ticks later, if slot 0 still holds that stack and the
+ * checks on its level and the 30 still hold, it replaces the Enchantments.f_44965_ entry with
+ * value 4 and passes -30 to m_6749_.
  */
 public class Prot4BendPROCProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -197,22 +198,14 @@ public class Prot4BendPROCProcedure {
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
 					(entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
 							&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
-				// The map is edited and written back with m_44865_, so slot 0 holds no
-				// Enchantments.f_44965_ entry before run() adds one with value 4.
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-						.m_44831_((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
-								&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
-				// A stack that has no such entry is left as it is.
-				if (_enchantments.containsKey(Enchantments.f_44965_)) {
-					_enchantments.remove(Enchantments.f_44965_);
-					EnchantmentHelper.m_44865_(_enchantments,
-							(entity instanceof ServerPlayer _plr13 && _plr13.f_36096_ instanceof Supplier _mnu
-									&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
-				}
+				// The old Enchantments.f_44965_ entry is removed in run(), once the checks hold
+				// again.
 			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plr10 && _plr10.f_36096_ instanceof Supplier _mnu
+					&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
-				// One-shot listener that delays the second half of the change by a fixed number of
-				// server ticks.
+				// One-shot listener that delays the change by a fixed number of server ticks.
 				new Object() {
 					private int ticks = 0;
 					// Held as a float but compared against the int tick count, so a wait of 2
@@ -241,14 +234,33 @@ public class Prot4BendPROCProcedure {
 					}
 
 					// Slot 0 is read again here, two ticks after the checks above. The stack
-					// changed is whatever is in slot 0 at that moment, or ItemStack.f_41583_ if
-					// the menu no longer matches.
+					// changes only while slot 0 still holds the checked stack, its value is still
+					// at most 3 and the player still has the 30; a second call in the wait then
+					// finds 4 and does nothing. Otherwise nothing is changed or taken.
 					private void run() {
-						(entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _mnu && _mnu.get() instanceof Map _slots
+						if (_checked == (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _mnu && _mnu.get() instanceof Map _slots
 								? ((Slot) _slots.get(0)).m_7993_()
-								: ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 4);
-						if (entity instanceof Player _player)
-							_player.m_6749_(-30);
+								: ItemStack.f_41583_) && (entity instanceof Player _playerHasXP ? _playerHasXP.f_36078_ : 0) >= 30
+								&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 3) {
+							// The map is edited and written back with m_44865_, so slot 0 holds no
+							// Enchantments.f_44965_ entry before m_41663_ below adds one with value
+							// 4.
+							Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+									.m_44831_((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
+											&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
+							// A stack that has no such entry is left as it is.
+							if (_enchantments.containsKey(Enchantments.f_44965_)) {
+								_enchantments.remove(Enchantments.f_44965_);
+								EnchantmentHelper.m_44865_(_enchantments,
+										(entity instanceof ServerPlayer _plr13 && _plr13.f_36096_ instanceof Supplier _mnu
+												&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
+							}
+							(entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _mnu && _mnu.get() instanceof Map _slots
+									? ((Slot) _slots.get(0)).m_7993_()
+									: ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 4);
+							if (entity instanceof Player _player)
+								_player.m_6749_(-30);
+						}
 						// Without this the listener stays registered. ticks keeps rising past
 						// waitTicks, so run() would repeat on every later tick.
 						MinecraftForge.EVENT_BUS.unregister(this);
