@@ -162,8 +162,8 @@ public class BlastProt1BendPROCProcedure {
 					delegate = true;
 			}
 		}
-		// Each qualifying call registers its own listener. Two calls within the wait therefore
-		// schedule two applications and two deductions.
+		// Each qualifying call registers its own listener. Two calls within the wait schedule two,
+		// but only the first finds the stack still at level 0 and acts.
 		if (delegate) {
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44968_, (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 0) {
 				java.util.Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
@@ -172,6 +172,8 @@ public class BlastProt1BendPROCProcedure {
 					EnchantmentHelper.m_44865_(enchantments, entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 				}
 			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// After two server ticks, apply the enchantment to slot 0 and take six levels
 			{
 				// An anonymous listener object is used so it can hold its own counter and capture
@@ -205,15 +207,18 @@ public class BlastProt1BendPROCProcedure {
 						}
 					}
 
-					// Slot 0 is read again here, so the enchantment goes onto whatever stack
-					// occupies the slot when the wait ends, not necessarily the one checked
-					// earlier.
+					// Acts only while slot 0 still holds the checked stack, its level is still 0 and
+					// the player still has the six levels. Otherwise nothing changes and nothing is
+					// taken.
 					private void run() {
-						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44968_,
-								1);
-						// The six levels are taken at run time, separately from the earlier check.
-						if (entity instanceof Player _player)
-							_player.m_6749_(-6);
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
+								&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) == 0) {
+							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44968_,
+									1);
+							// The six taken here is the >= 6 checked just above.
+							if (entity instanceof Player _player)
+								_player.m_6749_(-6);
+						}
 						// Unregistering stops the listener. Without it, run() would repeat on
 						// every later tick and keep enchanting and deducting.
 						MinecraftForge.EVENT_BUS.unregister(this);

@@ -20,7 +20,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Each call checks the item in slot 0 of the player's open menu and may queue one delayed enchant.
- * Nothing here stops repeat calls from queuing several.
+ * Repeat calls may queue several, but only the first to run finds the level still at most 1.
  */
 public class BlastProt2BendPROCProcedure {
 	/**
@@ -131,24 +131,9 @@ public class BlastProt2BendPROCProcedure {
 												: ItemStack.f_41583_)).m_41793_()))
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)))) <= 1) {
-			{
-				// Slot 0 is read again for every access rather than cached, so each read reflects
-				// the menu as it is at that moment.
-				Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-						.m_44831_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
-				// The existing f_44968_ entry is removed first so that only the level 2 entry
-				// added in run() remains. Other enchantments on the stack are kept.
-				if (_enchantments.containsKey(Enchantments.f_44968_)) {
-					_enchantments.remove(Enchantments.f_44968_);
-					// The reduced map is written back to the same slot 0 stack. This happens only
-					// when the entry existed, so stacks without it are left untouched.
-					EnchantmentHelper.m_44865_(_enchantments,
-							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
-											: ItemStack.f_41583_));
-				}
-			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// after two server ticks, apply blast protection 2 and take 12 levels
 			new Object() {
 				// Counts END phases of server ticks since start() registered this listener.
@@ -179,18 +164,39 @@ public class BlastProt2BendPROCProcedure {
 					}
 				}
 
-				// Slot 0 is looked up again at this point, so whatever stack sits there two ticks
-				// later gets the enchantment. That may be the fallback stack if the menu has
-				// changed.
+				// Acts only while slot 0 still holds the checked stack, its blast protection is still
+				// at most 1 and the player still has the 12 levels. Otherwise the stack keeps its
+				// level and nothing is taken.
 				private void run() {
-					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44968_, 2);
-					// The level requirement was tested only in execute(), not here. The 12 levels
-					// are taken whenever the entity is a Player, whether or not the enchant landed
-					// on the original item.
-					if (entity instanceof Player _player)
-						_player.m_6749_(-12);
+							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12
+							&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 1) {
+						{
+							// Slot 0 is read again for every access rather than cached, so each read reflects
+							// the menu as it is at that moment.
+							Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+									.m_44831_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+											&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
+							// The existing f_44968_ entry is removed first so that only the level 2 entry
+							// added below remains. Other enchantments on the stack are kept.
+							if (_enchantments.containsKey(Enchantments.f_44968_)) {
+								_enchantments.remove(Enchantments.f_44968_);
+								// The reduced map is written back to the same slot 0 stack. This happens only
+								// when the entry existed, so stacks without it are left untouched.
+								EnchantmentHelper.m_44865_(_enchantments,
+										(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+												&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
+														: ItemStack.f_41583_));
+							}
+						}
+						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+										.m_41663_(Enchantments.f_44968_, 2);
+						// The 12 taken here is the >= 12 checked just above.
+						if (entity instanceof Player _player)
+							_player.m_6749_(-12);
+					}
 					// Unregistering stops further tick callbacks, so run() executes once per
 					// scheduled object.
 					MinecraftForge.EVENT_BUS.unregister(this);

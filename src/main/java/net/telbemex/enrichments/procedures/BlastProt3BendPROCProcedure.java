@@ -21,8 +21,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /**
  * Runs only for a Player whose f_36078_ is at least 20 and whose item in menu slot 0 passes the
- * checks below. After clearing any existing f_44968_, it schedules a level-3 f_44968_ on that slot
- * two server ticks later.
+ * checks below. It schedules, two server ticks later, the step that clears any existing f_44968_
+ * and puts a level-3 f_44968_ on that slot.
  */
 public class BlastProt3BendPROCProcedure {
 	/**
@@ -492,6 +492,7 @@ public class BlastProt3BendPROCProcedure {
 				}.getItemStack((int) (0))).m_41793_())) {
 			// This repeats the level test from the outer condition on the same slot. Nothing
 			// changes the stack between the two reads, so it holds whenever this point is reached.
+			// The removal it guarded now happens in run(), after the level is checked again.
 			if (EnchantmentHelper.m_44843_(
 					Enchantments.f_44968_,
 					(new Object() {
@@ -508,45 +509,22 @@ public class BlastProt3BendPROCProcedure {
 							return ItemStack.f_41583_;
 						}
 					}.getItemStack((int) (0)))) <= 2) {
-				{
-					// The enchantments are read into a Map, f_44968_ is taken out, and the rest
-					// are written back with m_44865_. The level-3 add below then starts from a
-					// stack with no f_44968_ entry.
-					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_((new Object() {
-						public ItemStack getItemStack(int sltid) {
-							if (entity instanceof ServerPlayer _serverPlayer) {
-								AbstractContainerMenu _menu = _serverPlayer.f_36096_;
-								if (_menu instanceof Supplier _unboundSupplier) {
-									Object _slotObj = _unboundSupplier.get();
-									if (_slotObj instanceof Map _slotMap) {
-										return ((Slot) _slotMap.get(sltid)).m_7993_();
-									}
-								}
-							}
-							return ItemStack.f_41583_;
-						}
-					}.getItemStack((int) (0))));
-					// The stack is rewritten only when f_44968_ is present. A stack without it is
-					// left untouched, and the delayed add still runs.
-					if (_enchantments.containsKey(Enchantments.f_44968_)) {
-						_enchantments.remove(Enchantments.f_44968_);
-						EnchantmentHelper.m_44865_(_enchantments, (new Object() {
-							public ItemStack getItemStack(int sltid) {
-								if (entity instanceof ServerPlayer _serverPlayer) {
-									AbstractContainerMenu _menu = _serverPlayer.f_36096_;
-									if (_menu instanceof Supplier _unboundSupplier) {
-										Object _slotObj = _unboundSupplier.get();
-										if (_slotObj instanceof Map _slotMap) {
-											return ((Slot) _slotMap.get(sltid)).m_7993_();
-										}
-									}
-								}
-								return ItemStack.f_41583_;
-							}
-						}.getItemStack((int) (0))));
-					}
-				}
 			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (new Object() {
+				public ItemStack getItemStack(int sltid) {
+					if (entity instanceof ServerPlayer _serverPlayer) {
+						AbstractContainerMenu _menu = _serverPlayer.f_36096_;
+						if (_menu instanceof Supplier _unboundSupplier) {
+							Object _slotObj = _unboundSupplier.get();
+							if (_slotObj instanceof Map _slotMap) {
+								return ((Slot) _slotMap.get(sltid)).m_7993_();
+							}
+						}
+					}
+					return ItemStack.f_41583_;
+				}
+			}.getItemStack((int) (0)));
 			// two server ticks later: add Blast Protection III to slot 0 and take 20 experience points
 			new Object() {
 				// The count starts at 0 for every call to execute. Each qualifying call gets its
@@ -580,12 +558,11 @@ public class BlastProt3BendPROCProcedure {
 					}
 				}
 
-				// Runs once, two ticks after the checks, with no re-check of f_36078_, the item
-				// type, or the current f_44968_ level. Whatever sits in slot 0 at this moment
-				// receives the enchantment. If the player's menu no longer supplies the slot Map,
-				// the call goes to the empty stack f_41583_.
+				// Runs once, two ticks after the checks. It acts only while slot 0 still holds the
+				// checked stack, its f_44968_ level is still 2 or lower and f_36078_ is still at
+				// least 20. Otherwise the stack keeps its level and nothing is taken.
 				private void run() {
-					(new Object() {
+					if (_checked == (new Object() {
 						public ItemStack getItemStack(int sltid) {
 							if (entity instanceof ServerPlayer _serverPlayer) {
 								AbstractContainerMenu _menu = _serverPlayer.f_36096_;
@@ -598,11 +575,65 @@ public class BlastProt3BendPROCProcedure {
 							}
 							return ItemStack.f_41583_;
 						}
-					}.getItemStack((int) (0))).m_41663_(Enchantments.f_44968_, (int) 3);
-					// The -20 is applied only when the entity is a Player. It is applied even if
-					// the player's state changed during the two-tick wait.
-					if (entity instanceof Player _player)
-						_player.m_6749_((int) -20);
+					}.getItemStack((int) (0))) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
+							&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 2) {
+						{
+							// The enchantments are read into a Map, f_44968_ is taken out, and the rest
+							// are written back with m_44865_. The level-3 add below then starts from a
+							// stack with no f_44968_ entry.
+							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_((new Object() {
+								public ItemStack getItemStack(int sltid) {
+									if (entity instanceof ServerPlayer _serverPlayer) {
+										AbstractContainerMenu _menu = _serverPlayer.f_36096_;
+										if (_menu instanceof Supplier _unboundSupplier) {
+											Object _slotObj = _unboundSupplier.get();
+											if (_slotObj instanceof Map _slotMap) {
+												return ((Slot) _slotMap.get(sltid)).m_7993_();
+											}
+										}
+									}
+									return ItemStack.f_41583_;
+								}
+							}.getItemStack((int) (0))));
+							// The stack is rewritten only when f_44968_ is present. A stack without it is
+							// left untouched, and the add below still runs.
+							if (_enchantments.containsKey(Enchantments.f_44968_)) {
+								_enchantments.remove(Enchantments.f_44968_);
+								EnchantmentHelper.m_44865_(_enchantments, (new Object() {
+									public ItemStack getItemStack(int sltid) {
+										if (entity instanceof ServerPlayer _serverPlayer) {
+											AbstractContainerMenu _menu = _serverPlayer.f_36096_;
+											if (_menu instanceof Supplier _unboundSupplier) {
+												Object _slotObj = _unboundSupplier.get();
+												if (_slotObj instanceof Map _slotMap) {
+													return ((Slot) _slotMap.get(sltid)).m_7993_();
+												}
+											}
+										}
+										return ItemStack.f_41583_;
+									}
+								}.getItemStack((int) (0))));
+							}
+						}
+						(new Object() {
+							public ItemStack getItemStack(int sltid) {
+								if (entity instanceof ServerPlayer _serverPlayer) {
+									AbstractContainerMenu _menu = _serverPlayer.f_36096_;
+									if (_menu instanceof Supplier _unboundSupplier) {
+										Object _slotObj = _unboundSupplier.get();
+										if (_slotObj instanceof Map _slotMap) {
+											return ((Slot) _slotMap.get(sltid)).m_7993_();
+										}
+									}
+								}
+								return ItemStack.f_41583_;
+							}
+						}.getItemStack((int) (0))).m_41663_(Enchantments.f_44968_, (int) 3);
+						// The -20 is applied only when the entity is a Player, after the >= 20 check
+						// just above.
+						if (entity instanceof Player _player)
+							_player.m_6749_((int) -20);
+					}
 					// Unregistering here, after the work is done, stops further ticks from calling
 					// run again. An exception thrown before this line would leave the listener
 					// registered, calling run on every later tick.

@@ -98,27 +98,14 @@ public class BlastProt4BendPROCProcedure {
 					if ((entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41792_()
 							|| (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41793_()) {
 						// This repeats the level limit from the outer check on a fresh lookup of
-						// slot 0, so the stripping below runs only while the level read for
-						// f_44968_ is 3 or less.
+						// slot 0. The stripping it guarded now happens in run(), after the same
+						// limit is checked again there.
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44968_,
 								(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
 										: ItemStack.f_41583_)) <= 3) {
-							{
-								final Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-										.m_44831_((entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
-												: ItemStack.f_41583_));
-								// The map is written back only when it already held f_44968_;
-								// otherwise the stack is left untouched. Removing the old entry
-								// first leaves the later m_41663_ call as the only source of that
-								// key on the stack.
-								if (_enchantments.containsKey(Enchantments.f_44968_)) {
-									_enchantments.remove(Enchantments.f_44968_);
-									EnchantmentHelper.m_44865_(_enchantments,
-											(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
-													: ItemStack.f_41583_));
-								}
-							}
 						}
+						// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+						ItemStack _checked = (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_);
 						{
 							// After a short delay, apply Blast Protection IV to the slot item and take 30 levels
 							new Object() {
@@ -130,7 +117,7 @@ public class BlastProt4BendPROCProcedure {
 									this.waitTicks = waitTicks;
 									// Each call to execute that passes the checks registers its
 									// own listener. Two calls within the wait schedule two runs,
-									// and each run subtracts 30.
+									// but only the first finds the level still 3 or less.
 									MinecraftForge.EVENT_BUS.register(this);
 									this.world = world;
 								}
@@ -147,17 +134,34 @@ public class BlastProt4BendPROCProcedure {
 									}
 								}
 
-								// The stack is looked up again here, so the enchantment goes on
-								// whatever sits in slot 0 at fire time, not on the stack checked
-								// in execute. The f_36078_ and item-type checks are not repeated
-								// at this point.
+								// Acts only while slot 0 still holds the stack checked in execute,
+								// its f_44968_ level is still 3 or less and f_36078_ is still at
+								// least 30. Otherwise nothing changes and nothing is taken.
 								private void run() {
-									(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
-											.m_41663_(Enchantments.f_44968_, 4);
-									if (entity instanceof Player _plr) {
-										// The amount subtracted is fixed at 30 and is applied only
-										// when the entity is a Player.
-										_plr.m_6749_(-30);
+									if (_checked == (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
+											&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 3) {
+										{
+											final Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+													.m_44831_((entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
+															: ItemStack.f_41583_));
+											// The map is written back only when it already held f_44968_;
+											// otherwise the stack is left untouched. Removing the old entry
+											// first leaves the m_41663_ call below as the only source of that
+											// key on the stack.
+											if (_enchantments.containsKey(Enchantments.f_44968_)) {
+												_enchantments.remove(Enchantments.f_44968_);
+												EnchantmentHelper.m_44865_(_enchantments,
+														(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
+																: ItemStack.f_41583_));
+											}
+										}
+										(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
+												.m_41663_(Enchantments.f_44968_, 4);
+										if (entity instanceof Player _plr) {
+											// The amount subtracted is the 30 checked just above, and
+											// is applied only when the entity is a Player.
+											_plr.m_6749_(-30);
+										}
 									}
 									// Unregistering here is what makes the task fire once. Without
 									// it, ticks stays at or above waitTicks and run would repeat

@@ -102,6 +102,10 @@ public class ProjProt1BendPROCProcedure {
 				}
 			}
 
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plrCrl170 && _plrCrl170.f_36096_ instanceof Supplier _slots170
+					&& _slots170.get() instanceof Map _slt170 ? ((Slot) _slt170.get(0)).m_7993_() : ItemStack.f_41583_);
+
 			// Întârziere folosind o clasă anonimă înregistrată la tick-urile serverului
 			new Object() {
 				private int ticks = 0;
@@ -127,17 +131,23 @@ public class ProjProt1BendPROCProcedure {
 					}
 				}
 
-				// Slot 0 is read again here, two ticks after the checks, and the XP and item
-				// conditions are not tested again.
+				// Acts only while slot 0 still holds the checked stack, its f_44969_ level is still 0
+				// and the player still has the 6 levels. Otherwise nothing changes and nothing is
+				// taken.
 				private void run() {
-					// Aplica enchantment-ul cu nivelul 1
-					(entity instanceof ServerPlayer _plrCrl185 && _plrCrl185.f_36096_ instanceof Supplier _slots185
-							&& _slots185.get() instanceof Map _slt185 ? ((Slot) _slt185.get(0)).m_7993_() : ItemStack.f_41583_)
-									.m_41663_(Enchantments.f_44969_, 1);
+					if (_checked == (entity instanceof ServerPlayer _plrCrl184 && _plrCrl184.f_36096_ instanceof Supplier _slots184
+							&& _slots184.get() instanceof Map _slt184 ? ((Slot) _slt184.get(0)).m_7993_() : ItemStack.f_41583_)
+							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
+							&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) == 0) {
+						// Aplica enchantment-ul cu nivelul 1
+						(entity instanceof ServerPlayer _plrCrl185 && _plrCrl185.f_36096_ instanceof Supplier _slots185
+								&& _slots185.get() instanceof Map _slt185 ? ((Slot) _slt185.get(0)).m_7993_() : ItemStack.f_41583_)
+										.m_41663_(Enchantments.f_44969_, 1);
 
-					// Scade 6 niveluri de XP ale jucătorului
-					if (entity instanceof Player _player)
-						_player.m_6749_(-6);
+						// Scade 6 niveluri de XP ale jucătorului
+						if (entity instanceof Player _player)
+							_player.m_6749_(-6);
+					}
 
 					// Without this, every later tick would pass the ticks >= waitTicks test and
 					// repeat the enchant and the -6 levels.

@@ -94,30 +94,14 @@ public class ProjProt3BendPROCProcedure {
 					if ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41792_()
 							|| (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 									.m_41793_()) {
-						// This repeats the level check from the outer condition. It guards the
-						// removal below, so the old entry is stripped only when the stack is still
-						// at 2 or less.
+						// This repeats the level check from the outer condition. The removal it
+						// guarded now happens in run(), where the level is checked again first.
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
 								(entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 										: ItemStack.f_41583_)) <= 2) {
-							{
-								// The map is edited and then written back whole with m_44865_.
-								// Removing the old entry first means the stack ends up carrying
-								// only the level added in run().
-								Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-										.m_44831_((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-												? ((Slot) _slots.get(0)).m_7993_()
-												: ItemStack.f_41583_));
-								// If the stack has no entry for the enchantment, nothing is
-								// written back.
-								if (_enchantments.containsKey(Enchantments.f_44969_)) {
-									_enchantments.remove(Enchantments.f_44969_);
-									EnchantmentHelper.m_44865_(_enchantments, (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-											? ((Slot) _slots.get(0)).m_7993_()
-											: ItemStack.f_41583_));
-								}
-							}
 						}
+						// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+						ItemStack _checked = (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 						// Apply the new enchantment level and charge the XP a couple of server ticks later
 						new Object() {
 							// This counts END phases since start(). run() fires on the first tick
@@ -149,18 +133,38 @@ public class ProjProt3BendPROCProcedure {
 								}
 							}
 
-							// Slot 0 is read at this moment, not when the upgrade was approved.
-							// Whatever stack sits there two ticks later is the one enchanted. The
-							// level and the 20 are not checked again here.
+							// Acts only while slot 0 still holds the stack the upgrade was approved
+							// on, its level is still 2 or less and the player still has the 20.
+							// Otherwise the stack keeps its level and nothing is taken.
 							private void run() {
-								(entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44969_, 3);
-								{
-									// The 20 taken here is the same amount required by the >= 20
-									// check at the top.
-									Entity _ent = entity;
-									if (_ent instanceof Player _player)
-										_player.m_6749_(-20);
+								if (_checked == (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
+										&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 2) {
+									{
+										// The map is edited and then written back whole with m_44865_.
+										// Removing the old entry first means the stack ends up carrying
+										// only the level added below.
+										Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+												.m_44831_((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+														? ((Slot) _slots.get(0)).m_7993_()
+														: ItemStack.f_41583_));
+										// If the stack has no entry for the enchantment, nothing is
+										// written back.
+										if (_enchantments.containsKey(Enchantments.f_44969_)) {
+											_enchantments.remove(Enchantments.f_44969_);
+											EnchantmentHelper.m_44865_(_enchantments, (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+													? ((Slot) _slots.get(0)).m_7993_()
+													: ItemStack.f_41583_));
+										}
+									}
+									(entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+											.m_41663_(Enchantments.f_44969_, 3);
+									{
+										// The 20 taken here is the same amount required by the >= 20
+										// check at the top.
+										Entity _ent = entity;
+										if (_ent instanceof Player _player)
+											_player.m_6749_(-20);
+									}
 								}
 								// Without this, the handler stays on the bus. It would then
 								// enchant and charge 20 again on every following tick.

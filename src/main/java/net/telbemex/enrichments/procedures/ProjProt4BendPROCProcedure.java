@@ -129,20 +129,10 @@ public class ProjProt4BendPROCProcedure {
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
 					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 							&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
-				{
-					// The existing f_44969_ entry is removed and the map written back, so the
-					// stack holds no level of it when the delayed step adds level 4. A stack
-					// without it skips the write.
-					Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
-							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
-									&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
-					if (_enchantments.containsKey(Enchantments.f_44969_)) {
-						_enchantments.remove(Enchantments.f_44969_);
-						EnchantmentHelper.m_44865_(_enchantments, (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
-								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
-					}
-				}
 			}
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
+					&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// After a short delay, apply the level 4 enchantment and take 30 levels
 			{
 				// Anonymous listener that lives on the Forge event bus from start until run
@@ -173,18 +163,35 @@ public class ProjProt4BendPROCProcedure {
 						}
 					}
 
-					// Slot 0 is read again here, two ticks after the checks, so level 4 goes to
-					// whatever stack is in that slot now. When the chain no longer matches, it
-					// goes to ItemStack.f_41583_. None of the earlier tests are repeated before
-					// applying it.
+					// Acts only while slot 0 still holds the checked stack, its f_44969_ level is still
+					// 3 or lower and f_36078_ is still at least 30. Otherwise the stack keeps its
+					// level and nothing is taken.
 					private void run() {
-						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
+						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-										.m_41663_(Enchantments.f_44969_, 4);
-						// Only a Player gets m_6749_ called with -30. The 30 matches the threshold
-						// tested on f_36078_ before the delay.
-						if (entity instanceof Player _player)
-							_player.m_6749_(-30);
+								&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
+								&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 3) {
+							{
+								// The existing f_44969_ entry is removed and the map written back, so the
+								// stack holds no level of it when the m_41663_ call below adds level 4. A
+								// stack without it skips the write.
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
+										(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
+												&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
+								if (_enchantments.containsKey(Enchantments.f_44969_)) {
+									_enchantments.remove(Enchantments.f_44969_);
+									EnchantmentHelper.m_44865_(_enchantments, (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
+											&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
+								}
+							}
+							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
+									&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+											.m_41663_(Enchantments.f_44969_, 4);
+							// Only a Player gets m_6749_ called with -30. The 30 matches the threshold
+							// tested on f_36078_ just above.
+							if (entity instanceof Player _player)
+								_player.m_6749_(-30);
+						}
 						// Without this the listener stays registered and would apply the
 						// enchantment and call m_6749_ on every later tick.
 						MinecraftForge.EVENT_BUS.unregister(this);
