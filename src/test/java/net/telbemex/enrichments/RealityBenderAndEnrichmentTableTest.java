@@ -131,7 +131,7 @@ class RealityBenderAndEnrichmentTableTest {
 		helmet.m_41663_(Enchantments.f_44965_, 1);
 		Play.slot(player, 0).m_5852_(helmet);
 		Play.press("Blast Protection 3");
-		assertEquals(0, level(Enchantments.f_44968_, player));
+		assertEquals(2, level(Enchantments.f_44968_, player));
 		Play.ticks(player, 2);
 		assertEquals(List.of(3, 1, 30), List.of(level(Enchantments.f_44968_, player), level(Enchantments.f_44965_, player), player.f_36078_));
 		Play.press("Blast Protection 3");

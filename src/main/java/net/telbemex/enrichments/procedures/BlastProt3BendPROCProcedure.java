@@ -490,26 +490,6 @@ public class BlastProt3BendPROCProcedure {
 						return ItemStack.f_41583_;
 					}
 				}.getItemStack((int) (0))).m_41793_())) {
-			// This repeats the level test from the outer condition on the same slot. Nothing
-			// changes the stack between the two reads, so it holds whenever this point is reached.
-			// The removal it guarded now happens in run(), after the level is checked again.
-			if (EnchantmentHelper.m_44843_(
-					Enchantments.f_44968_,
-					(new Object() {
-						public ItemStack getItemStack(int sltid) {
-							if (entity instanceof ServerPlayer _serverPlayer) {
-								AbstractContainerMenu _menu = _serverPlayer.f_36096_;
-								if (_menu instanceof Supplier _unboundSupplier) {
-									Object _slotObj = _unboundSupplier.get();
-									if (_slotObj instanceof Map _slotMap) {
-										return ((Slot) _slotMap.get(sltid)).m_7993_();
-									}
-								}
-							}
-							return ItemStack.f_41583_;
-						}
-					}.getItemStack((int) (0)))) <= 2) {
-			}
 			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 			ItemStack _checked = (new Object() {
 				public ItemStack getItemStack(int sltid) {
@@ -577,7 +557,24 @@ public class BlastProt3BendPROCProcedure {
 						}
 					}.getItemStack((int) (0))) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 2) {
-						{
+						// This repeats the level test above on the same slot, so it holds whenever
+						// this point is reached.
+						if (EnchantmentHelper.m_44843_(
+								Enchantments.f_44968_,
+								(new Object() {
+									public ItemStack getItemStack(int sltid) {
+										if (entity instanceof ServerPlayer _serverPlayer) {
+											AbstractContainerMenu _menu = _serverPlayer.f_36096_;
+											if (_menu instanceof Supplier _unboundSupplier) {
+												Object _slotObj = _unboundSupplier.get();
+												if (_slotObj instanceof Map _slotMap) {
+													return ((Slot) _slotMap.get(sltid)).m_7993_();
+												}
+											}
+										}
+										return ItemStack.f_41583_;
+									}
+								}.getItemStack((int) (0)))) <= 2) {
 							// The enchantments are read into a Map, f_44968_ is taken out, and the rest
 							// are written back with m_44865_. The level-3 add below then starts from a
 							// stack with no f_44968_ entry.

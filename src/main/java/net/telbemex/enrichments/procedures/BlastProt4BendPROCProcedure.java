@@ -97,13 +97,6 @@ public class BlastProt4BendPROCProcedure {
 					// anything is changed.
 					if ((entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41792_()
 							|| (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41793_()) {
-						// This repeats the level limit from the outer check on a fresh lookup of
-						// slot 0. The stripping it guarded now happens in run(), after the same
-						// limit is checked again there.
-						if (EnchantmentHelper.m_44843_(Enchantments.f_44968_,
-								(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
-										: ItemStack.f_41583_)) <= 3) {
-						}
 						// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 						ItemStack _checked = (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_);
 						{
@@ -140,7 +133,12 @@ public class BlastProt4BendPROCProcedure {
 								private void run() {
 									if (_checked == (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
 											&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 3) {
-										{
+										// This repeats the level limit from the check above on a
+										// fresh lookup of slot 0, so the stripping below runs only
+										// while the level read for f_44968_ is 3 or less.
+										if (EnchantmentHelper.m_44843_(Enchantments.f_44968_,
+												(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
+														: ItemStack.f_41583_)) <= 3) {
 											final Map<Enchantment, Integer> _enchantments = EnchantmentHelper
 													.m_44831_((entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
 															: ItemStack.f_41583_));

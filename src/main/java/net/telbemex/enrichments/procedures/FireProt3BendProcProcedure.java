@@ -218,13 +218,6 @@ public class FireProt3BendProcProcedure {
 												? ((Slot) _slotMap34.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 												.m_41793_())) {
-					if (EnchantmentHelper.m_44843_(Enchantments.f_44966_,
-							(entity instanceof ServerPlayer _plrCldRem35 && _plrCldRem35.f_36096_ instanceof Supplier _slotSup35
-									&& _slotSup35.get() instanceof Map _slotMap35
-											? ((Slot) _slotMap35.get(0)).m_7993_()
-											: ItemStack.f_41583_)) <= 2) {
-						// The existing entry is removed in run(), once the checks hold again.
-					}
 					// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem39 && _plrCldRem39.f_36096_ instanceof Supplier _slotSup39
 							&& _slotSup39.get() instanceof Map _slotMap39
@@ -267,7 +260,11 @@ public class FireProt3BendProcProcedure {
 											? ((Slot) _slotMap40.get(0)).m_7993_()
 											: ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
 									&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 2) {
-								{
+								if (EnchantmentHelper.m_44843_(Enchantments.f_44966_,
+										(entity instanceof ServerPlayer _plrCldRem35 && _plrCldRem35.f_36096_ instanceof Supplier _slotSup35
+												&& _slotSup35.get() instanceof Map _slotMap35
+														? ((Slot) _slotMap35.get(0)).m_7993_()
+														: ItemStack.f_41583_)) <= 2) {
 									// The existing entry is removed and the map written back so
 									// that level 3, added below, is not stacked on top of an older
 									// entry for the same enchantment.

@@ -94,11 +94,6 @@ public class FireProt4BendPROCProcedure {
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41792_()
 						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41793_())) {
-			// Any existing Enchantments.f_44966_ is removed from the slot 0 stack in run(), once
-			// the checks hold again.
-			if (EnchantmentHelper.m_44843_(Enchantments.f_44966_, entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) <= 3) {
-			}
 			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
@@ -140,19 +135,22 @@ public class FireProt4BendPROCProcedure {
 							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 3) {
-						// Removes any existing Enchantments.f_44966_ from the slot 0 stack so that
-						// m_41663_ below adds it to a stack without that enchantment.
-						Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-								.m_44831_(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
-						// If the key is absent, the stack's enchantments are not rewritten.
-						if (_enchantments.containsKey(Enchantments.f_44966_)) {
-							_enchantments.remove(Enchantments.f_44966_);
-							// The remaining enchantments are written back to the same slot 0 stack,
-							// with Enchantments.f_44966_ no longer in the map.
-							EnchantmentHelper.m_44865_(_enchantments,
-									entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+						if (EnchantmentHelper.m_44843_(Enchantments.f_44966_, entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) <= 3) {
+							// Removes any existing Enchantments.f_44966_ from the slot 0 stack so that
+							// m_41663_ below adds it to a stack without that enchantment.
+							Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+									.m_44831_(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 											&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+							// If the key is absent, the stack's enchantments are not rewritten.
+							if (_enchantments.containsKey(Enchantments.f_44966_)) {
+								_enchantments.remove(Enchantments.f_44966_);
+								// The remaining enchantments are written back to the same slot 0 stack,
+								// with Enchantments.f_44966_ no longer in the map.
+								EnchantmentHelper.m_44865_(_enchantments,
+										entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+												&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+							}
 						}
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)

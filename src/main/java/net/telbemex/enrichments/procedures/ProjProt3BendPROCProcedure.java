@@ -94,12 +94,6 @@ public class ProjProt3BendPROCProcedure {
 					if ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41792_()
 							|| (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 									.m_41793_()) {
-						// This repeats the level check from the outer condition. The removal it
-						// guarded now happens in run(), where the level is checked again first.
-						if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
-								(entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
-										: ItemStack.f_41583_)) <= 2) {
-						}
 						// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 						ItemStack _checked = (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 						// Apply the new enchantment level and charge the XP a couple of server ticks later
@@ -139,7 +133,12 @@ public class ProjProt3BendPROCProcedure {
 							private void run() {
 								if (_checked == (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
 										&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 2) {
-									{
+									// This repeats the level check from the condition above. It
+									// guards the removal below, so the old entry is stripped only
+									// when the stack is still at 2 or less.
+									if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
+											(entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
+													: ItemStack.f_41583_)) <= 2) {
 										// The map is edited and then written back whole with m_44865_.
 										// Removing the old entry first means the stack ends up carrying
 										// only the level added below.

@@ -126,10 +126,6 @@ public class ProjProt4BendPROCProcedure {
 						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 										.m_41793_())) {
-			if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
-					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
-							&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
-			}
 			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 					&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
@@ -171,7 +167,9 @@ public class ProjProt4BendPROCProcedure {
 								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 								&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
 								&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 3) {
-							{
+							if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
+									(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
+											&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
 								// The existing f_44969_ entry is removed and the map written back, so the
 								// stack holds no level of it when the m_41663_ call below adds level 4. A
 								// stack without it skips the write.

@@ -100,10 +100,6 @@ public class Prot3BendPROCProcedure {
 								.m_41720_() == Items.f_42483_) && ((entity instanceof ServerPlayer _plrCldRem59 && _plrCldRem59.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41792_()
 								|| (entity instanceof ServerPlayer _plrCldRem63 && _plrCldRem63.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 										.m_41793_())) {
-					if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
-							(entity instanceof ServerPlayer _plrCldRem65 && _plrCldRem65.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
-						// The old f_44965_ entry is removed in run(), once the checks hold again.
-					}
 					// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem67 && _plrCldRem67.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
 					// Delays the grant by two server ticks. The handler keeps the entity and the
@@ -145,7 +141,8 @@ public class Prot3BendPROCProcedure {
 							if (_checked == (entity instanceof ServerPlayer _plrCldRem71 && _plrCldRem71.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 									&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
 									&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 2) {
-								{
+								if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
+										(entity instanceof ServerPlayer _plrCldRem65 && _plrCldRem65.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
 									// Works on a map copy of the stack's enchantments. The change
 									// only reaches the stack when m_44865_ writes it back.
 									Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(

@@ -195,12 +195,6 @@ public class Prot4BendPROCProcedure {
 										&& _mnuCldCrt10.get() instanceof Map _slotsCldCrt10 ? ((Slot) _slotsCldCrt10.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41793_()))) {
-			if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
-					(entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
-							&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
-				// The old Enchantments.f_44965_ entry is removed in run(), once the checks hold
-				// again.
-			}
 			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr10 && _plr10.f_36096_ instanceof Supplier _mnu
 					&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
@@ -242,18 +236,22 @@ public class Prot4BendPROCProcedure {
 								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_) && (entity instanceof Player _playerHasXP ? _playerHasXP.f_36078_ : 0) >= 30
 								&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 3) {
-							// The map is edited and written back with m_44865_, so slot 0 holds no
-							// Enchantments.f_44965_ entry before m_41663_ below adds one with value
-							// 4.
-							Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-									.m_44831_((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
-											&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
-							// A stack that has no such entry is left as it is.
-							if (_enchantments.containsKey(Enchantments.f_44965_)) {
-								_enchantments.remove(Enchantments.f_44965_);
-								EnchantmentHelper.m_44865_(_enchantments,
-										(entity instanceof ServerPlayer _plr13 && _plr13.f_36096_ instanceof Supplier _mnu
+							if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
+									(entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
+											&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
+								// The map is edited and written back with m_44865_, so slot 0 holds no
+								// Enchantments.f_44965_ entry before m_41663_ below adds one with value
+								// 4.
+								Map<Enchantment, Integer> _enchantments = EnchantmentHelper
+										.m_44831_((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
 												&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
+								// A stack that has no such entry is left as it is.
+								if (_enchantments.containsKey(Enchantments.f_44965_)) {
+									_enchantments.remove(Enchantments.f_44965_);
+									EnchantmentHelper.m_44865_(_enchantments,
+											(entity instanceof ServerPlayer _plr13 && _plr13.f_36096_ instanceof Supplier _mnu
+													&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
+								}
 							}
 							(entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _mnu && _mnu.get() instanceof Map _slots
 									? ((Slot) _slots.get(0)).m_7993_()
