@@ -172,7 +172,8 @@ public class BlastProt1BendPROCProcedure {
 					EnchantmentHelper.m_44865_(enchantments, entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 				}
 			}
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// After two server ticks, apply the enchantment to slot 0 and take six levels
 			{
@@ -207,9 +208,9 @@ public class BlastProt1BendPROCProcedure {
 						}
 					}
 
-					// Acts only while slot 0 still holds the checked stack, its level is still 0 and
-					// the player still has the six levels. Otherwise nothing changes and nothing is
-					// taken.
+					// Acts only while slot 0 still holds the checked stack, its level is still 0
+					// and the player still has the six levels. Otherwise nothing changes and
+					// nothing is taken.
 					private void run() {
 						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
 								&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) == 0) {

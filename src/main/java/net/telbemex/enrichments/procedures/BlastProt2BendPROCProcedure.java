@@ -131,7 +131,8 @@ public class BlastProt2BendPROCProcedure {
 												: ItemStack.f_41583_)).m_41793_()))
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)))) <= 1) {
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// after two server ticks, apply blast protection 2 and take 12 levels
@@ -164,26 +165,27 @@ public class BlastProt2BendPROCProcedure {
 					}
 				}
 
-				// Acts only while slot 0 still holds the checked stack, its blast protection is still
-				// at most 1 and the player still has the 12 levels. Otherwise the stack keeps its
-				// level and nothing is taken.
+				// Acts only while slot 0 still holds the checked stack, its blast protection is
+				// still at most 1 and the player still has the 12 levels. Otherwise the stack keeps
+				// its level and nothing is taken.
 				private void run() {
 					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 1) {
 						{
-							// Slot 0 is read again for every access rather than cached, so each read reflects
-							// the menu as it is at that moment.
+							// Slot 0 is read again for every access rather than cached, so each
+							// read reflects the menu as it is at that moment.
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper
 									.m_44831_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 											&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
-							// The existing f_44968_ entry is removed first so that only the level 2 entry
-							// added below remains. Other enchantments on the stack are kept.
+							// The existing f_44968_ entry is removed first so that only the level 2
+							// entry added below remains. Other enchantments on the stack are kept.
 							if (_enchantments.containsKey(Enchantments.f_44968_)) {
 								_enchantments.remove(Enchantments.f_44968_);
-								// The reduced map is written back to the same slot 0 stack. This happens only
-								// when the entry existed, so stacks without it are left untouched.
+								// The reduced map is written back to the same slot 0 stack. This
+								// happens only when the entry existed, so stacks without it are
+								// left untouched.
 								EnchantmentHelper.m_44865_(_enchantments,
 										(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 												&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()

@@ -490,7 +490,8 @@ public class BlastProt3BendPROCProcedure {
 						return ItemStack.f_41583_;
 					}
 				}.getItemStack((int) (0))).m_41793_())) {
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (new Object() {
 				public ItemStack getItemStack(int sltid) {
 					if (entity instanceof ServerPlayer _serverPlayer) {
@@ -575,9 +576,9 @@ public class BlastProt3BendPROCProcedure {
 										return ItemStack.f_41583_;
 									}
 								}.getItemStack((int) (0)))) <= 2) {
-							// The enchantments are read into a Map, f_44968_ is taken out, and the rest
-							// are written back with m_44865_. The level-3 add below then starts from a
-							// stack with no f_44968_ entry.
+							// The enchantments are read into a Map, f_44968_ is taken out, and the
+							// rest are written back with m_44865_. The level-3 add below then
+							// starts from a stack with no f_44968_ entry.
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_((new Object() {
 								public ItemStack getItemStack(int sltid) {
 									if (entity instanceof ServerPlayer _serverPlayer) {
@@ -592,8 +593,8 @@ public class BlastProt3BendPROCProcedure {
 									return ItemStack.f_41583_;
 								}
 							}.getItemStack((int) (0))));
-							// The stack is rewritten only when f_44968_ is present. A stack without it is
-							// left untouched, and the add below still runs.
+							// The stack is rewritten only when f_44968_ is present. A stack without
+							// it is left untouched, and the add below still runs.
 							if (_enchantments.containsKey(Enchantments.f_44968_)) {
 								_enchantments.remove(Enchantments.f_44968_);
 								EnchantmentHelper.m_44865_(_enchantments, (new Object() {
@@ -626,8 +627,8 @@ public class BlastProt3BendPROCProcedure {
 								return ItemStack.f_41583_;
 							}
 						}.getItemStack((int) (0))).m_41663_(Enchantments.f_44968_, (int) 3);
-						// The -20 is applied only when the entity is a Player, after the >= 20 check
-						// just above.
+						// The -20 is applied only when the entity is a Player, after the >= 20
+						// check just above.
 						if (entity instanceof Player _player)
 							_player.m_6749_((int) -20);
 					}

@@ -97,7 +97,8 @@ public class BlastProt4BendPROCProcedure {
 					// anything is changed.
 					if ((entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41792_()
 							|| (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41793_()) {
-						// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+						// The stack the checks passed on: the delayed step changes it only if slot
+						// 0 still holds it.
 						ItemStack _checked = (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_);
 						{
 							// After a short delay, apply Blast Protection IV to the slot item and take 30 levels
@@ -142,10 +143,10 @@ public class BlastProt4BendPROCProcedure {
 											final Map<Enchantment, Integer> _enchantments = EnchantmentHelper
 													.m_44831_((entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_
 															: ItemStack.f_41583_));
-											// The map is written back only when it already held f_44968_;
-											// otherwise the stack is left untouched. Removing the old entry
-											// first leaves the m_41663_ call below as the only source of that
-											// key on the stack.
+											// The map is written back only when it already held
+											// f_44968_; otherwise the stack is left untouched.
+											// Removing the old entry first leaves the m_41663_ call
+											// below as the only source of that key on the stack.
 											if (_enchantments.containsKey(Enchantments.f_44968_)) {
 												_enchantments.remove(Enchantments.f_44968_);
 												EnchantmentHelper.m_44865_(_enchantments,
@@ -156,8 +157,8 @@ public class BlastProt4BendPROCProcedure {
 										(entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 												.m_41663_(Enchantments.f_44968_, 4);
 										if (entity instanceof Player _plr) {
-											// The amount subtracted is the 30 checked just above, and
-											// is applied only when the entity is a Player.
+											// The amount subtracted is the 30 checked just above,
+											// and is applied only when the entity is a Player.
 											_plr.m_6749_(-30);
 										}
 									}

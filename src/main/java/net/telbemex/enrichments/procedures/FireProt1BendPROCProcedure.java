@@ -152,7 +152,8 @@ public class FireProt1BendPROCProcedure {
 					}
 				}
 			}
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// after a short delay, enchant the item in slot 0 and charge the player 6 levels

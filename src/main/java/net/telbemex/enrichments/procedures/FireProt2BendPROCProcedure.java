@@ -98,7 +98,8 @@ public class FireProt2BendPROCProcedure {
 								.m_41793_())
 				&& EnchantmentHelper.m_44843_(Enchantments.f_44966_,
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)) <= 1) {
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);
 			// Two server ticks later, apply the enchantment level 2 and take 12 experience levels
 			{

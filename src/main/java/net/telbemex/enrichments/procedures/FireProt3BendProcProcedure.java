@@ -218,7 +218,8 @@ public class FireProt3BendProcProcedure {
 												? ((Slot) _slotMap34.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 												.m_41793_())) {
-					// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+					// The stack the checks passed on: the delayed step changes it only if slot 0
+					// still holds it.
 					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem39 && _plrCldRem39.f_36096_ instanceof Supplier _slotSup39
 							&& _slotSup39.get() instanceof Map _slotMap39
 									? ((Slot) _slotMap39.get(0)).m_7993_()

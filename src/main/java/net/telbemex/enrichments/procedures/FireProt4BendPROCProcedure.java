@@ -94,7 +94,8 @@ public class FireProt4BendPROCProcedure {
 						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41792_()
 						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41793_())) {
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// Applies Fire Protection IV and takes the levels after a short delay
@@ -137,16 +138,16 @@ public class FireProt4BendPROCProcedure {
 							&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 3) {
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44966_, entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) <= 3) {
-							// Removes any existing Enchantments.f_44966_ from the slot 0 stack so that
-							// m_41663_ below adds it to a stack without that enchantment.
+							// Removes any existing Enchantments.f_44966_ from the slot 0 stack so
+							// that m_41663_ below adds it to a stack without that enchantment.
 							Map<Enchantment, Integer> _enchantments = EnchantmentHelper
 									.m_44831_(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 											&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 							// If the key is absent, the stack's enchantments are not rewritten.
 							if (_enchantments.containsKey(Enchantments.f_44966_)) {
 								_enchantments.remove(Enchantments.f_44966_);
-								// The remaining enchantments are written back to the same slot 0 stack,
-								// with Enchantments.f_44966_ no longer in the map.
+								// The remaining enchantments are written back to the same slot 0
+								// stack, with Enchantments.f_44966_ no longer in the map.
 								EnchantmentHelper.m_44865_(_enchantments,
 										entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 												&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);

@@ -102,7 +102,8 @@ public class ProjProt1BendPROCProcedure {
 				}
 			}
 
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plrCrl170 && _plrCrl170.f_36096_ instanceof Supplier _slots170
 					&& _slots170.get() instanceof Map _slt170 ? ((Slot) _slt170.get(0)).m_7993_() : ItemStack.f_41583_);
 
@@ -131,8 +132,8 @@ public class ProjProt1BendPROCProcedure {
 					}
 				}
 
-				// Acts only while slot 0 still holds the checked stack, its f_44969_ level is still 0
-				// and the player still has the 6 levels. Otherwise nothing changes and nothing is
+				// Acts only while slot 0 still holds the checked stack, its f_44969_ level is still
+				// 0 and the player still has the 6 levels. Otherwise nothing changes and nothing is
 				// taken.
 				private void run() {
 					if (_checked == (entity instanceof ServerPlayer _plrCrl184 && _plrCrl184.f_36096_ instanceof Supplier _slots184

@@ -74,7 +74,8 @@ public class ProjProt2BendPROCProcedure {
 							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41793_())
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44969_,
 							(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)) <= 1) {
-				// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+				// The stack the checks passed on: the delayed step changes it only if slot 0 still
+				// holds it.
 				ItemStack _checked = (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_);
 				// One-shot listener that stays registered on the Forge event bus until run()
 				// removes it. Each call of execute creates its own listener.
@@ -107,24 +108,25 @@ public class ProjProt2BendPROCProcedure {
 						}
 					}
 
-					// Acts only while slot 0 still holds the checked stack, its f_44969_ level is still
-					// 0 or 1 and f_36078_ is still at least 12. Otherwise the stack keeps its level
-					// and nothing is taken.
+					// Acts only while slot 0 still holds the checked stack, its f_44969_ level is
+					// still 0 or 1 and f_36078_ is still at least 12. Otherwise the stack keeps its
+					// level and nothing is taken.
 					private void run() {
 						if (_checked == (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)
 								&& (entity instanceof Player _plr ? _plr.f_36078_ >= 12 : false)
 								&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 1) {
-							// Copies the stack's enchantments into a map so that one entry can be dropped and
-							// the rest written back.
+							// Copies the stack's enchantments into a map so that one entry can be
+							// dropped and the rest written back.
 							Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(
 									(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_));
-							// At level 0 there is nothing to remove, and the stack is not rewritten.
+							// At level 0 there is nothing to remove, and the stack is not
+							// rewritten.
 							if (enchantments.containsKey(Enchantments.f_44969_)) {
-								// Clearing the old entry first means the level-2 enchantment added below is
-								// not placed alongside an existing level-1 entry.
+								// Clearing the old entry first means the level-2 enchantment added
+								// below is not placed alongside an existing level-1 entry.
 								enchantments.remove(Enchantments.f_44969_);
-								// Writes back every other enchantment unchanged, replacing the stack's
-								// previous set.
+								// Writes back every other enchantment unchanged, replacing the
+								// stack's previous set.
 								EnchantmentHelper.m_44865_(enchantments,
 										(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_));
 							}

@@ -94,7 +94,8 @@ public class ProjProt3BendPROCProcedure {
 					if ((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41792_()
 							|| (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 									.m_41793_()) {
-						// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+						// The stack the checks passed on: the delayed step changes it only if slot
+						// 0 still holds it.
 						ItemStack _checked = (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 						// Apply the new enchantment level and charge the XP a couple of server ticks later
 						new Object() {
@@ -139,9 +140,9 @@ public class ProjProt3BendPROCProcedure {
 									if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
 											(entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 													: ItemStack.f_41583_)) <= 2) {
-										// The map is edited and then written back whole with m_44865_.
-										// Removing the old entry first means the stack ends up carrying
-										// only the level added below.
+										// The map is edited and then written back whole with
+										// m_44865_. Removing the old entry first means the stack
+										// ends up carrying only the level added below.
 										Map<Enchantment, Integer> _enchantments = EnchantmentHelper
 												.m_44831_((entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
 														? ((Slot) _slots.get(0)).m_7993_()
@@ -158,8 +159,8 @@ public class ProjProt3BendPROCProcedure {
 									(entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 											.m_41663_(Enchantments.f_44969_, 3);
 									{
-										// The 20 taken here is the same amount required by the >= 20
-										// check at the top.
+										// The 20 taken here is the same amount required by the >=
+										// 20 check at the top.
 										Entity _ent = entity;
 										if (_ent instanceof Player _player)
 											_player.m_6749_(-20);

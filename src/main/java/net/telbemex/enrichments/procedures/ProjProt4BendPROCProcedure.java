@@ -126,7 +126,8 @@ public class ProjProt4BendPROCProcedure {
 						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 										.m_41793_())) {
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 					&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			// After a short delay, apply the level 4 enchantment and take 30 levels
@@ -159,9 +160,9 @@ public class ProjProt4BendPROCProcedure {
 						}
 					}
 
-					// Acts only while slot 0 still holds the checked stack, its f_44969_ level is still
-					// 3 or lower and f_36078_ is still at least 30. Otherwise the stack keeps its
-					// level and nothing is taken.
+					// Acts only while slot 0 still holds the checked stack, its f_44969_ level is
+					// still 3 or lower and f_36078_ is still at least 30. Otherwise the stack keeps
+					// its level and nothing is taken.
 					private void run() {
 						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
@@ -170,9 +171,9 @@ public class ProjProt4BendPROCProcedure {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
 									(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 											&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
-								// The existing f_44969_ entry is removed and the map written back, so the
-								// stack holds no level of it when the m_41663_ call below adds level 4. A
-								// stack without it skips the write.
+								// The existing f_44969_ entry is removed and the map written back,
+								// so the stack holds no level of it when the m_41663_ call below
+								// adds level 4. A stack without it skips the write.
 								Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
 										(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 												&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
@@ -185,8 +186,8 @@ public class ProjProt4BendPROCProcedure {
 							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 									&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 											.m_41663_(Enchantments.f_44969_, 4);
-							// Only a Player gets m_6749_ called with -30. The 30 matches the threshold
-							// tested on f_36078_ just above.
+							// Only a Player gets m_6749_ called with -30. The 30 matches the
+							// threshold tested on f_36078_ just above.
 							if (entity instanceof Player _player)
 								_player.m_6749_(-30);
 						}

@@ -187,7 +187,8 @@ public class Prot1BendPROCProcedure {
 											: ItemStack.f_41583_)));
 				}
 			}
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (((entity instanceof ServerPlayer _serverPlayer35 && _serverPlayer35.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots)
 							? ((Slot) _slots.get(0)).m_7993_()

@@ -160,7 +160,8 @@ public class Prot2BendPROCProcedure {
 						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
 								&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 										: ItemStack.f_41583_)) <= 1) {
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split
 					&& _split.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_);
 			// Two ticks later: re-apply the enchantment at level 2 and charge the XP levels
@@ -189,9 +190,10 @@ public class Prot2BendPROCProcedure {
 					}
 				}
 
-				// Acts only while slot 0 still holds the checked stack, its level is still 0 or 1 and
-				// the player still has the 12 levels; a second call in the wait then finds level 2
-				// and does nothing. Otherwise the stack keeps its level and nothing is taken.
+				// Acts only while slot 0 still holds the checked stack, its level is still 0 or 1
+				// and the player still has the 12 levels; a second call in the wait then finds
+				// level 2 and does nothing. Otherwise the stack keeps its level and nothing is
+				// taken.
 				private void run() {
 					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -205,8 +207,8 @@ public class Prot2BendPROCProcedure {
 						// At level 0 there is nothing to remove, so level 0 and level 1 both end at
 						// level 2.
 						if (enchantments.containsKey(Enchantments.f_44965_)) {
-							// Dropping the existing entry first means the m_41663_ call below leaves
-							// one entry at level 2, not a second one beside the old level.
+							// Dropping the existing entry first means the m_41663_ call below
+							// leaves one entry at level 2, not a second one beside the old level.
 							enchantments.remove(Enchantments.f_44965_);
 							EnchantmentHelper.m_44865_(enchantments,
 									(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split

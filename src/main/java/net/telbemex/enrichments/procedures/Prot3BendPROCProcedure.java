@@ -100,7 +100,8 @@ public class Prot3BendPROCProcedure {
 								.m_41720_() == Items.f_42483_) && ((entity instanceof ServerPlayer _plrCldRem59 && _plrCldRem59.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41792_()
 								|| (entity instanceof ServerPlayer _plrCldRem63 && _plrCldRem63.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 										.m_41793_())) {
-					// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+					// The stack the checks passed on: the delayed step changes it only if slot 0
+					// still holds it.
 					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem67 && _plrCldRem67.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
 					// Delays the grant by two server ticks. The handler keeps the entity and the
 					// checked stack from this call. Slot 0, the level and the 20 are checked again

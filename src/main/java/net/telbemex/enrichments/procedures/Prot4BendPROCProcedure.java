@@ -195,7 +195,8 @@ public class Prot4BendPROCProcedure {
 										&& _mnuCldCrt10.get() instanceof Map _slotsCldCrt10 ? ((Slot) _slotsCldCrt10.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41793_()))) {
-			// The stack the checks passed on: the delayed step changes it only if slot 0 still holds it.
+			// The stack the checks passed on: the delayed step changes it only if slot 0 still
+			// holds it.
 			ItemStack _checked = (entity instanceof ServerPlayer _plr10 && _plr10.f_36096_ instanceof Supplier _mnu
 					&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 			{
@@ -239,9 +240,9 @@ public class Prot4BendPROCProcedure {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
 									(entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
 											&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
-								// The map is edited and written back with m_44865_, so slot 0 holds no
-								// Enchantments.f_44965_ entry before m_41663_ below adds one with value
-								// 4.
+								// The map is edited and written back with m_44865_, so slot 0 holds
+								// no Enchantments.f_44965_ entry before m_41663_ below adds one
+								// with value 4.
 								Map<Enchantment, Integer> _enchantments = EnchantmentHelper
 										.m_44831_((entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
 												&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
