@@ -212,8 +212,7 @@ public class BlastProt1BendPROCProcedure {
 					// and the player still has the six levels. Otherwise nothing changes and
 					// nothing is taken.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
-								&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) == 0) {
+						if (BendStillAppliesProcedure.execute(entity, _checked, 6, Enchantments.f_44968_, 0)) {
 							(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41663_(Enchantments.f_44968_,
 									1);
 							// The six taken here is the >= 6 checked just above.

@@ -169,10 +169,7 @@ public class BlastProt2BendPROCProcedure {
 				// still at most 1 and the player still has the 12 levels. Otherwise the stack keeps
 				// its level and nothing is taken.
 				private void run() {
-					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12
-							&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 1) {
+					if (BendStillAppliesProcedure.execute(entity, _checked, 12, Enchantments.f_44968_, 1)) {
 						{
 							// Slot 0 is read again for every access rather than cached, so each
 							// read reflects the menu as it is at that moment.

@@ -543,21 +543,7 @@ public class BlastProt3BendPROCProcedure {
 				// checked stack, its f_44968_ level is still 2 or lower and f_36078_ is still at
 				// least 20. Otherwise the stack keeps its level and nothing is taken.
 				private void run() {
-					if (_checked == (new Object() {
-						public ItemStack getItemStack(int sltid) {
-							if (entity instanceof ServerPlayer _serverPlayer) {
-								AbstractContainerMenu _menu = _serverPlayer.f_36096_;
-								if (_menu instanceof Supplier _unboundSupplier) {
-									Object _slotObj = _unboundSupplier.get();
-									if (_slotObj instanceof Map _slotMap) {
-										return ((Slot) _slotMap.get(sltid)).m_7993_();
-									}
-								}
-							}
-							return ItemStack.f_41583_;
-						}
-					}.getItemStack((int) (0))) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
-							&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 2) {
+					if (BendStillAppliesProcedure.execute(entity, _checked, 20, Enchantments.f_44968_, 2)) {
 						// This repeats the level test above on the same slot, so it holds whenever
 						// this point is reached.
 						if (EnchantmentHelper.m_44843_(

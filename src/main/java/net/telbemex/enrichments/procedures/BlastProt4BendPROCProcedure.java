@@ -132,8 +132,7 @@ public class BlastProt4BendPROCProcedure {
 								// its f_44968_ level is still 3 or less and f_36078_ is still at
 								// least 30. Otherwise nothing changes and nothing is taken.
 								private void run() {
-									if (_checked == (entity instanceof ServerPlayer _plrSlotGT ? _plrSlotGT.f_36096_ instanceof Supplier _slotsGT && _slotsGT.get() instanceof Map _slGT ? ((Slot) _slGT.get(0)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
-											&& EnchantmentHelper.m_44843_(Enchantments.f_44968_, _checked) <= 3) {
+									if (BendStillAppliesProcedure.execute(entity, _checked, 30, Enchantments.f_44968_, 3)) {
 										// This repeats the level limit from the check above on a
 										// fresh lookup of slot 0, so the stripping below runs only
 										// while the level read for f_44968_ is 3 or less.

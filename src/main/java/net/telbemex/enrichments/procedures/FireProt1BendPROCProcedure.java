@@ -186,10 +186,7 @@ public class FireProt1BendPROCProcedure {
 				// Acts only while slot 0 still holds the stack that was tested, its level is still
 				// 0 and the player still has the 6 levels. Otherwise nothing is enchanted or taken.
 				private void run() {
-					if (_checked == (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current
-							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
-							&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) == 0) {
+					if (BendStillAppliesProcedure.execute(entity, _checked, 6, Enchantments.f_44966_, 0)) {
 						{
 							ItemStack _setstack = (entity instanceof ServerPlayer _serverPlayer && _serverPlayer.f_36096_ instanceof Supplier _current
 									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);

@@ -141,9 +141,7 @@ public class FireProt2BendPROCProcedure {
 					 * Otherwise the stack keeps its level and nothing is taken.
 					 */
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
-								&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12
-								&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 1) {
+						if (BendStillAppliesProcedure.execute(entity, _checked, 12, Enchantments.f_44966_, 1)) {
 							// The map holds Enchantment-to-level entries. The stack is written back
 							// only when the enchantment was present, so the stack is left alone
 							// when there is nothing to remove.

@@ -256,11 +256,7 @@ public class FireProt3BendProcProcedure {
 						// is still at most 2 and the player still has the 20; a second call in
 						// the wait then finds level 3 and does nothing.
 						private void run() {
-							if (_checked == (entity instanceof ServerPlayer _plrCldRem40 && _plrCldRem40.f_36096_ instanceof Supplier _slotSup40
-									&& _slotSup40.get() instanceof Map _slotMap40
-											? ((Slot) _slotMap40.get(0)).m_7993_()
-											: ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
-									&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 2) {
+							if (BendStillAppliesProcedure.execute(entity, _checked, 20, Enchantments.f_44966_, 2)) {
 								if (EnchantmentHelper.m_44843_(Enchantments.f_44966_,
 										(entity instanceof ServerPlayer _plrCldRem35 && _plrCldRem35.f_36096_ instanceof Supplier _slotSup35
 												&& _slotSup35.get() instanceof Map _slotMap35

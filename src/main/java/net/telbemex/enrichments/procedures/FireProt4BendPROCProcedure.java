@@ -132,10 +132,7 @@ public class FireProt4BendPROCProcedure {
 				// its level is still at most 3 and the player still has the 30; a second call in
 				// the wait then finds level 4 and does nothing.
 				private void run() {
-					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
-							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
-							&& EnchantmentHelper.m_44843_(Enchantments.f_44966_, _checked) <= 3) {
+					if (BendStillAppliesProcedure.execute(entity, _checked, 30, Enchantments.f_44966_, 3)) {
 						if (EnchantmentHelper.m_44843_(Enchantments.f_44966_, entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) <= 3) {
 							// Removes any existing Enchantments.f_44966_ from the slot 0 stack so

@@ -255,10 +255,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 1
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 1)) {
 							// As in the first block, slot 1 is changed first and the container's
 							// m_38946_ follows, before the HOT_POTATO entry on slot 0 is removed.
 							if (entity instanceof ServerPlayer _plrCldCheck46 && _plrCldCheck46.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -397,10 +394,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 2
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 2)) {
 							// Slot 1 is changed before the level-2 entry is removed, in the same
 							// order as the other blocks.
 							if (entity instanceof ServerPlayer _plrCldCheck98 && _plrCldCheck98.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -527,10 +521,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 3
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 3)) {
 							// Slot 1 is changed first, then m_38946_ is called on the container, as
 							// in every block.
 							if (entity instanceof ServerPlayer _plrCldCheck150 && _plrCldCheck150.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -655,10 +646,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 4
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 4)) {
 							// The slot-1 change comes first for this step as well.
 							if (entity instanceof ServerPlayer _plrCldCheck202 && _plrCldCheck202.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								((Slot) _slots.get(1)).m_6201_(1);
@@ -782,10 +770,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 5
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 5)) {
 							// Slot 1 is changed and m_38946_ is called before the level-5 entry is
 							// touched.
 							if (entity instanceof ServerPlayer _plrCldCheck254 && _plrCldCheck254.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -909,10 +894,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 6
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 6)) {
 							// Slot 1 is changed first, in the same order as every other block.
 							if (entity instanceof ServerPlayer _plrCldCheck306 && _plrCldCheck306.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								((Slot) _slots.get(1)).m_6201_(1);
@@ -1035,10 +1017,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 7
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 7)) {
 							// Slot 1 is changed before slot 0's enchantments are rewritten.
 							if (entity instanceof ServerPlayer _plrCldCheck358 && _plrCldCheck358.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								((Slot) _slots.get(1)).m_6201_(1);
@@ -1161,10 +1140,7 @@ public class PotatobookrecipeProcedure {
 					// the wait, or a stack moved out of slot 0, therefore costs no book and loses
 					// no level.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 8
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 8)) {
 							// Slot 1 is changed first for this step.
 							if (entity instanceof ServerPlayer _plrCldCheck410 && _plrCldCheck410.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								((Slot) _slots.get(1)).m_6201_(1);
@@ -1291,10 +1267,7 @@ public class PotatobookrecipeProcedure {
 					// no level. Since no block tests == 10, later calls leave the stack and slot 1
 					// untouched.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-								? ((Slot) _slots2.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, _checked) == 9
-								&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current2 && _current2.get() instanceof Map _slots2
-										? ((Slot) _slots2.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1) {
+						if (stillApplies(entity, _checked, 9)) {
 							// Slot 1 is changed before level 9 is removed.
 							if (entity instanceof ServerPlayer _plrCldCheck462 && _plrCldCheck462.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 								((Slot) _slots.get(1)).m_6201_(1);
@@ -1324,5 +1297,16 @@ public class PotatobookrecipeProcedure {
 
 			}
 		}
+	}
+
+	/**
+	 * What a delayed step checks again when it fires: slot 0 still holds the stack the condition
+	 * passed on, at the level that step raises, and slot 1 still holds HOT_POTATO_ADD_1.
+	 */
+	private static boolean stillApplies(Entity entity, ItemStack checked, int level) {
+		return checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+				? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) && EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO, checked) == level
+				&& (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.HOT_POTATO_ADD_1;
 	}
 }

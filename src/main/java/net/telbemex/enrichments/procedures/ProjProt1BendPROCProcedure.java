@@ -136,10 +136,7 @@ public class ProjProt1BendPROCProcedure {
 				// 0 and the player still has the 6 levels. Otherwise nothing changes and nothing is
 				// taken.
 				private void run() {
-					if (_checked == (entity instanceof ServerPlayer _plrCrl184 && _plrCrl184.f_36096_ instanceof Supplier _slots184
-							&& _slots184.get() instanceof Map _slt184 ? ((Slot) _slt184.get(0)).m_7993_() : ItemStack.f_41583_)
-							&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
-							&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) == 0) {
+					if (BendStillAppliesProcedure.execute(entity, _checked, 6, Enchantments.f_44969_, 0)) {
 						// Aplica enchantment-ul cu nivelul 1
 						(entity instanceof ServerPlayer _plrCrl185 && _plrCrl185.f_36096_ instanceof Supplier _slots185
 								&& _slots185.get() instanceof Map _slt185 ? ((Slot) _slt185.get(0)).m_7993_() : ItemStack.f_41583_)

@@ -112,9 +112,7 @@ public class ProjProt2BendPROCProcedure {
 					// still 0 or 1 and f_36078_ is still at least 12. Otherwise the stack keeps its
 					// level and nothing is taken.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)
-								&& (entity instanceof Player _plr ? _plr.f_36078_ >= 12 : false)
-								&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 1) {
+						if (BendStillAppliesProcedure.execute(entity, _checked, 12, Enchantments.f_44969_, 1)) {
 							// Copies the stack's enchantments into a map so that one entry can be
 							// dropped and the rest written back.
 							Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(

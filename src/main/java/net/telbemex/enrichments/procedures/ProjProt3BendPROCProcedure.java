@@ -132,8 +132,7 @@ public class ProjProt3BendPROCProcedure {
 							// on, its level is still 2 or less and the player still has the 20.
 							// Otherwise the stack keeps its level and nothing is taken.
 							private void run() {
-								if (_checked == (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
-										&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 2) {
+								if (BendStillAppliesProcedure.execute(entity, _checked, 20, Enchantments.f_44969_, 2)) {
 									// This repeats the level check from the condition above. It
 									// guards the removal below, so the old entry is stripped only
 									// when the stack is still at 2 or less.

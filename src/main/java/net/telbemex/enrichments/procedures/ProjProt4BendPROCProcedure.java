@@ -164,10 +164,7 @@ public class ProjProt4BendPROCProcedure {
 					// still 3 or lower and f_36078_ is still at least 30. Otherwise the stack keeps
 					// its level and nothing is taken.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
-								&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
-								&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 30
-								&& EnchantmentHelper.m_44843_(Enchantments.f_44969_, _checked) <= 3) {
+						if (BendStillAppliesProcedure.execute(entity, _checked, 30, Enchantments.f_44969_, 3)) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
 									(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier<?> _current
 											&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {

@@ -227,11 +227,7 @@ public class Prot1BendPROCProcedure {
 				// still 0 and the player still has the 6 levels; a second call in the wait then
 				// finds level 1 and does nothing. Otherwise nothing is added or taken.
 				private void run() {
-					if (_checked == (((entity instanceof ServerPlayer _serverPlayer41 && _serverPlayer41.f_36096_ instanceof Supplier _current
-							&& _current.get() instanceof Map _slots)
-									? ((Slot) _slots.get(0)).m_7993_()
-									: ItemStack.f_41583_)) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 6
-							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) == 0) {
+					if (BendStillAppliesProcedure.execute(entity, _checked, 6, Enchantments.f_44965_, 0)) {
 						(((entity instanceof ServerPlayer _serverPlayer40 && _serverPlayer40.f_36096_ instanceof Supplier _current
 								&& _current.get() instanceof Map _slots)
 										? ((Slot) _slots.get(0)).m_7993_()

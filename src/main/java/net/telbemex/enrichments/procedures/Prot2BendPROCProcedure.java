@@ -195,10 +195,7 @@ public class Prot2BendPROCProcedure {
 				// level 2 and does nothing. Otherwise the stack keeps its level and nothing is
 				// taken.
 				private void run() {
-					if (_checked == (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split && _split.get() instanceof Map _slt
-							? ((Slot) _slt.get(0)).m_7993_()
-							: ItemStack.f_41583_) && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12
-							&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 1) {
+					if (BendStillAppliesProcedure.execute(entity, _checked, 12, Enchantments.f_44965_, 1)) {
 						// This map is edited and written back, so the stack itself changes here.
 						Map<Enchantment, Integer> enchantments = EnchantmentHelper
 								.m_44831_((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _split

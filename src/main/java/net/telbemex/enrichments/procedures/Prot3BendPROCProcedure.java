@@ -139,9 +139,7 @@ public class Prot3BendPROCProcedure {
 						// second call in the wait then finds level 3 and does nothing. Otherwise
 						// the stack keeps its level and nothing is taken.
 						private void run() {
-							if (_checked == (entity instanceof ServerPlayer _plrCldRem71 && _plrCldRem71.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
-									&& (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 20
-									&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 2) {
+							if (BendStillAppliesProcedure.execute(entity, _checked, 20, Enchantments.f_44965_, 2)) {
 								if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
 										(entity instanceof ServerPlayer _plrCldRem65 && _plrCldRem65.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
 									// Works on a map copy of the stack's enchantments. The change

@@ -233,10 +233,7 @@ public class Prot4BendPROCProcedure {
 					// at most 3 and the player still has the 30; a second call in the wait then
 					// finds 4 and does nothing. Otherwise nothing is changed or taken.
 					private void run() {
-						if (_checked == (entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _mnu && _mnu.get() instanceof Map _slots
-								? ((Slot) _slots.get(0)).m_7993_()
-								: ItemStack.f_41583_) && (entity instanceof Player _playerHasXP ? _playerHasXP.f_36078_ : 0) >= 30
-								&& EnchantmentHelper.m_44843_(Enchantments.f_44965_, _checked) <= 3) {
+						if (BendStillAppliesProcedure.execute(entity, _checked, 30, Enchantments.f_44965_, 3)) {
 							if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
 									(entity instanceof ServerPlayer _plr9 && _plr9.f_36096_ instanceof Supplier _mnu
 											&& _mnu.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 3) {
