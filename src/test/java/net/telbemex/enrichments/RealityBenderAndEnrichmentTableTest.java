@@ -28,6 +28,11 @@ import net.telbemex.enrichments.world.inventory.RealityBenderGUIMenu;
 import org.junit.jupiter.api.Test;
 
 class RealityBenderAndEnrichmentTableTest {
+	/** The bender's four button rows, the enchantment each bends, and the cost of levels 1 to 4. */
+	private static final List<String> NAMES = List.of("Protection ", "Fire Protection ", "Blast Protection ", "Proj Protection ");
+	private static final List<Enchantment> ENCHANTMENTS = List.of(Enchantments.f_44965_, Enchantments.f_44966_, Enchantments.f_44968_, Enchantments.f_44969_);
+	private static final List<Integer> COSTS = List.of(6, 12, 20, 30);
+
 	private static int level(Enchantment enchantment, Player player) {
 		return EnchantmentHelper.m_44843_(enchantment, Play.slot(player, 0).m_7993_());
 	}
@@ -68,22 +73,19 @@ class RealityBenderAndEnrichmentTableTest {
 
 	@Test
 	void eachBendButtonNeedsItsCostAndBendsItsOwnEnchantment() {
-		List<String> names = List.of("Protection ", "Fire Protection ", "Blast Protection ", "Proj Protection ");
-		List<Enchantment> enchantments = List.of(Enchantments.f_44965_, Enchantments.f_44966_, Enchantments.f_44968_, Enchantments.f_44969_);
-		List<Integer> costs = List.of(6, 12, 20, 30);
 		ServerPlayer player = openBender(0);
 		for (int kind = 0; kind < 4; kind++)
 			for (int n = 1; n <= 4; n++) {
-				String label = names.get(kind) + n;
+				String label = NAMES.get(kind) + n;
 				Play.slot(player, 0).m_5852_(helmet(null, 0));
-				player.f_36078_ = costs.get(n - 1) - 1;
+				player.f_36078_ = COSTS.get(n - 1) - 1;
 				Play.press(label);
 				Play.ticks(player, 2);
-				assertEquals(List.of(0, costs.get(n - 1) - 1), List.of(level(enchantments.get(kind), player), player.f_36078_), label + " one level short");
-				player.f_36078_ = costs.get(n - 1);
+				assertEquals(List.of(0, COSTS.get(n - 1) - 1), List.of(level(ENCHANTMENTS.get(kind), player), player.f_36078_), label + " one level short");
+				player.f_36078_ = COSTS.get(n - 1);
 				Play.press(label);
 				Play.ticks(player, 2);
-				assertEquals(List.of(n, 0), List.of(level(enchantments.get(kind), player), player.f_36078_), label);
+				assertEquals(List.of(n, 0), List.of(level(ENCHANTMENTS.get(kind), player), player.f_36078_), label);
 			}
 	}
 
@@ -93,15 +95,12 @@ class RealityBenderAndEnrichmentTableTest {
 	 */
 	@Test
 	void eachBendActsOnceOnTheStackItCheckedWhileTheLevelsLast() {
-		List<String> names = List.of("Protection ", "Fire Protection ", "Blast Protection ", "Proj Protection ");
-		List<Enchantment> enchantments = List.of(Enchantments.f_44965_, Enchantments.f_44966_, Enchantments.f_44968_, Enchantments.f_44969_);
-		List<Integer> costs = List.of(6, 12, 20, 30);
 		ServerPlayer player = openBender(0);
 		for (int kind = 0; kind < 4; kind++)
 			for (int n = 1; n <= 4; n++) {
-				String label = names.get(kind) + n;
-				Enchantment enchantment = enchantments.get(kind);
-				int cost = costs.get(n - 1);
+				String label = NAMES.get(kind) + n;
+				Enchantment enchantment = ENCHANTMENTS.get(kind);
+				int cost = COSTS.get(n - 1);
 				ItemStack checked = helmet(enchantment, n - 1);
 				Play.slot(player, 0).m_5852_(checked);
 				player.f_36078_ = 2 * cost;
