@@ -29,65 +29,65 @@ public class ProjProt1BendPROCProcedure {
 		int xpLevel = (entity instanceof Player _plr ? _plr.f_36078_ : 0);
 		// Each read of slot 0 works only for a ServerPlayer whose f_36096_ is a Supplier of a Map;
 		// any other entity gets ItemStack.f_41583_.
-		int hasFeather = EnchantmentHelper.m_44843_(Enchantments.f_44969_,
-				entity instanceof ServerPlayer _plrCrl161 && _plrCrl161.f_36096_ instanceof Supplier _slots161
-						&& _slots161.get() instanceof Map _slt161 ? ((Slot) _slt161.get(0)).m_7993_() : ItemStack.f_41583_);
+		int projectileLevel = EnchantmentHelper.m_44843_(Enchantments.f_44969_,
+				entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 
 		// Verifică dacă obiectul din slotul 0 poate fi fermecat sau este deja fermecat
-		Item armorFeet = (entity instanceof ServerPlayer _plrCrl162 && _plrCrl162.f_36096_ instanceof Supplier _slots162
-				&& _slots162.get() instanceof Map _slt162 ? ((Slot) _slt162.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_();
+		Item armorItem = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_();
 		// True if the slot 0 stack passes either m_41792_ or m_41793_.
-		boolean hasItems = ((entity instanceof ServerPlayer _plrCrl163 && _plrCrl163.f_36096_ instanceof Supplier _slots163
-				&& _slots163.get() instanceof Map _slt163 ? ((Slot) _slt163.get(0)).m_7993_() : ItemStack.f_41583_)
+		boolean enchantable = ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+				&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 				.m_41792_()
-				|| (entity instanceof ServerPlayer _plrCrl164 && _plrCrl164.f_36096_ instanceof Supplier _slots164
-						&& _slots164.get() instanceof Map _slt164 ? ((Slot) _slt164.get(0)).m_7993_() : ItemStack.f_41583_)
+				|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+						&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 						.m_41793_());
 
 		// The 6 levels required here match the 6 taken back in run(); non-players have xpLevel 0,
 		// so they never pass.
-		if (xpLevel >= 6 && hasFeather == 0 &&
-				(armorFeet == EnrichmentsModItems.MINERS_HELMET_HELMET ||
-						armorFeet == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE ||
-						armorFeet == EnrichmentsModItems.MINERS_HELMET_LEGGINGS ||
-						armorFeet == EnrichmentsModItems.MINERS_HELMET_BOOTS ||
+		if (xpLevel >= 6 && projectileLevel == 0 &&
+				(armorItem == EnrichmentsModItems.MINERS_HELMET_HELMET ||
+						armorItem == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE ||
+						armorItem == EnrichmentsModItems.MINERS_HELMET_LEGGINGS ||
+						armorItem == EnrichmentsModItems.MINERS_HELMET_BOOTS ||
 
 						// Piese de armură vanilla
-						armorFeet == Items.f_42408_ ||
-						armorFeet == Items.f_42465_ ||
-						armorFeet == Items.f_42469_ ||
-						armorFeet == Items.f_42477_ ||
-						armorFeet == Items.f_42473_ ||
-						armorFeet == Items.f_42481_ ||
-						armorFeet == Items.f_42407_ ||
-						armorFeet == Items.f_42464_ ||
-						armorFeet == Items.f_42354_ ||
-						armorFeet == Items.f_42468_ ||
-						armorFeet == Items.f_42476_ ||
-						armorFeet == Items.f_42472_ ||
-						armorFeet == Items.f_42480_ ||
-						armorFeet == Items.f_42462_ ||
-						armorFeet == Items.f_42466_ ||
-						armorFeet == Items.f_42470_ ||
-						armorFeet == Items.f_42478_ ||
-						armorFeet == Items.f_42474_ ||
-						armorFeet == Items.f_42482_ ||
-						armorFeet == Items.f_42463_ ||
-						armorFeet == Items.f_42467_ ||
-						armorFeet == Items.f_42471_ ||
-						armorFeet == Items.f_42479_ ||
-						armorFeet == Items.f_42475_ ||
-						armorFeet == Items.f_42483_)
-						&& hasItems) {
+						armorItem == Items.f_42408_ ||
+						armorItem == Items.f_42465_ ||
+						armorItem == Items.f_42469_ ||
+						armorItem == Items.f_42477_ ||
+						armorItem == Items.f_42473_ ||
+						armorItem == Items.f_42481_ ||
+						armorItem == Items.f_42407_ ||
+						armorItem == Items.f_42464_ ||
+						armorItem == Items.f_42354_ ||
+						armorItem == Items.f_42468_ ||
+						armorItem == Items.f_42476_ ||
+						armorItem == Items.f_42472_ ||
+						armorItem == Items.f_42480_ ||
+						armorItem == Items.f_42462_ ||
+						armorItem == Items.f_42466_ ||
+						armorItem == Items.f_42470_ ||
+						armorItem == Items.f_42478_ ||
+						armorItem == Items.f_42474_ ||
+						armorItem == Items.f_42482_ ||
+						armorItem == Items.f_42463_ ||
+						armorItem == Items.f_42467_ ||
+						armorItem == Items.f_42471_ ||
+						armorItem == Items.f_42479_ ||
+						armorItem == Items.f_42475_ ||
+						armorItem == Items.f_42483_)
+						&& enchantable) {
 
 			// Verifică dacă enchantment-ul "f_44969_" nu are un nivel pozitiv
-			int featherLevel = EnchantmentHelper.m_44843_(Enchantments.f_44969_,
-					entity instanceof ServerPlayer _plrCrl131 && _plrCrl131.f_36096_ instanceof Supplier _slots131
-							&& _slots131.get() instanceof Map _slt131 ? ((Slot) _slt131.get(0)).m_7993_() : ItemStack.f_41583_);
-			if (featherLevel <= 0) {
+			int currentLevel = EnchantmentHelper.m_44843_(Enchantments.f_44969_,
+					entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+							&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
+			if (currentLevel <= 0) {
 				Map<Enchantment, Integer> itemEnchantments = EnchantmentHelper.m_44831_(
-						entity instanceof ServerPlayer _plrCrl137 && _plrCrl137.f_36096_ instanceof Supplier _slots137
-								&& _slots137.get() instanceof Map _slt137 ? ((Slot) _slt137.get(0)).m_7993_() : ItemStack.f_41583_);
+						entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 
 				// Verifică dacă enchantment-ul există
 				if (itemEnchantments.containsKey(Enchantments.f_44969_)) {
@@ -97,15 +97,15 @@ public class ProjProt1BendPROCProcedure {
 
 					// Aplică schimbările enchantment-ului eliminat
 					EnchantmentHelper.m_44865_(itemEnchantments,
-							entity instanceof ServerPlayer _plrCrl145 && _plrCrl145.f_36096_ instanceof Supplier _slots145
-									&& _slots145.get() instanceof Map _slt145 ? ((Slot) _slt145.get(0)).m_7993_() : ItemStack.f_41583_);
+							entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+									&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 				}
 			}
 
 			// The stack the checks passed on: the delayed step changes it only if slot 0 still
 			// holds it.
-			ItemStack _checked = (entity instanceof ServerPlayer _plrCrl170 && _plrCrl170.f_36096_ instanceof Supplier _slots170
-					&& _slots170.get() instanceof Map _slt170 ? ((Slot) _slt170.get(0)).m_7993_() : ItemStack.f_41583_);
+			ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 
 			// Întârziere folosind o clasă anonimă înregistrată la tick-urile serverului
 			new Object() {
@@ -138,8 +138,8 @@ public class ProjProt1BendPROCProcedure {
 				private void run() {
 					if (BendStillAppliesProcedure.execute(entity, _checked, 6, Enchantments.f_44969_, 0)) {
 						// Aplica enchantment-ul cu nivelul 1
-						(entity instanceof ServerPlayer _plrCrl185 && _plrCrl185.f_36096_ instanceof Supplier _slots185
-								&& _slots185.get() instanceof Map _slt185 ? ((Slot) _slt185.get(0)).m_7993_() : ItemStack.f_41583_)
+						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 										.m_41663_(Enchantments.f_44969_, 1);
 
 						// Scade 6 niveluri de XP ale jucătorului
