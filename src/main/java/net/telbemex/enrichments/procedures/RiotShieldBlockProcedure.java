@@ -24,14 +24,14 @@ public class RiotShieldBlockProcedure {
 	public static void execute(Entity entity, ItemStack itemstack, Item shield) {
 		if (entity == null)
 			return;
-		double sheildDamage = 0;
+		double shieldDamage = 0;
 		// The swap needs the timer to be at 0 or below and the given stack's item to match the
 		// offhand item.
 		if ((entity.getCapability(EnrichmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnrichmentsModVariables.PlayerVariables())).modshieldTimerenr <= 0
 				&& (itemstack.m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_())) {
 			// The damage is read before the swap because the new stack replaces the old one. It is
 			// then written onto the new offhand stack as an int.
-			sheildDamage = itemstack.m_41773_();
+			shieldDamage = itemstack.m_41773_();
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(shield);
 				_setstack.m_41764_(1);
@@ -39,7 +39,7 @@ public class RiotShieldBlockProcedure {
 				if (_entity instanceof ServerPlayer _player)
 					_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41721_((int) shieldDamage);
 		} else {
 			// Every call that does not swap lowers the timer by 1 and syncs it. A timer started at
 			// 60 takes 60 such calls to reach 0.

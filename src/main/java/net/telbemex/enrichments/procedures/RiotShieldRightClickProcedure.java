@@ -28,12 +28,12 @@ public class RiotShieldRightClickProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack, Item blocking) {
 		if (entity == null)
 			return;
-		double sheildDamage = 0;
+		double shieldDamage = 0;
 		// Runs only when the given stack's item matches the item in the offhand.
 		if (itemstack.m_41720_() == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 			// Copied before the offhand stack is replaced, so the new stack can carry the same
 			// damage.
-			sheildDamage = itemstack.m_41773_();
+			shieldDamage = itemstack.m_41773_();
 			// One-shot listener on the Forge event bus. After 20 server ticks it stores the damage
 			// of the stack passed in, read at that moment, into ShieldDamage3.
 			new Object() {
@@ -73,7 +73,7 @@ public class RiotShieldRightClickProcedure {
 				if (_entity instanceof ServerPlayer _player)
 					_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41721_((int) sheildDamage);
+			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41721_((int) shieldDamage);
 			// RiotShieldBlockProcedure swaps the shield back only when this timer reaches 0,
 			// lowering it by 1 on each call until then.
 			double _setval = 60;
