@@ -7,7 +7,6 @@ import net.telbemex.enrichments.init.EnrichmentsModItems;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -40,43 +39,43 @@ public class ProjProt2BendPROCProcedure {
 			// the listed ones, and either m_41792_ or m_41793_ holds. A stack already at level 2
 			// or more is left alone.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44969_,
-					(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)) <= 1
-					&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42408_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42465_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42469_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42477_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42473_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42481_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42407_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42464_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42354_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42468_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42476_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42472_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42480_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42462_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42466_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42470_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42478_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42474_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42482_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42463_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42467_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42471_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42479_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42475_
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42483_)
-					&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41792_()
-							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_).m_41793_())
+					(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 1
+					&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42408_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42465_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42469_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42477_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42473_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42481_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42407_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42464_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42354_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42468_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42476_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42472_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42480_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42462_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42466_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42470_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42478_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42474_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42482_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42463_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42467_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42471_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42479_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42475_
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42483_)
+					&& ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41792_()
+							|| (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41793_())
 					&& EnchantmentHelper.m_44843_(Enchantments.f_44969_,
-							(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)) <= 1) {
+							(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)) <= 1) {
 				// The stack the checks passed on: the delayed step changes it only if slot 0 still
 				// holds it.
-				ItemStack _checked = (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_);
+				ItemStack _checked = (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_);
 				// One-shot listener that stays registered on the Forge event bus until run()
 				// removes it. Each call of execute creates its own listener.
 				new Object() {
@@ -116,7 +115,7 @@ public class ProjProt2BendPROCProcedure {
 							// Copies the stack's enchantments into a map so that one entry can be
 							// dropped and the rest written back.
 							Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(
-									(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_));
+									(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
 							// At level 0 there is nothing to remove, and the stack is not
 							// rewritten.
 							if (enchantments.containsKey(Enchantments.f_44969_)) {
@@ -126,13 +125,13 @@ public class ProjProt2BendPROCProcedure {
 								// Writes back every other enchantment unchanged, replacing the
 								// stack's previous set.
 								EnchantmentHelper.m_44865_(enchantments,
-										(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_));
+										(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_));
 							}
-							(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier m && m.get() instanceof Map ? ((Slot) ((Map<?, ?>) ((Supplier) ((AbstractContainerMenu) _player.f_36096_)).get()).get((int) (0))).m_7993_() : ItemStack.f_41583_)
+							(entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 									.m_41663_(Enchantments.f_44969_, 2);
 							// The -12 is applied here, after f_36078_ is checked again just above.
 							if (entity instanceof Player _player) {
-								((Player) _player).m_6749_(-12);
+								_player.m_6749_(-12);
 							}
 						}
 						// Unregistering stops further tick events. Without it, run() would repeat
