@@ -27,145 +27,145 @@ public class Potato4Procedure {
 		// A non-Player counts as 0 and never passes. The bound is inclusive, so a value of exactly
 		// 12 is enough and 12 minus 12 leaves 0. The 12 here and the -12 passed to m_6749_ must
 		// change together, or a player could go negative or be refused wrongly.
-		if ((entity instanceof Player ? ((Player) entity).f_36078_ : 0) >= 12) {
+		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 12) {
 			// Only a stack for which m_44843_ reports 0 for HOT_POTATO is handled, so a stack that
 			// already reports a level is never enchanted again or charged.
 			if (EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO,
-					(entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 							? ((Slot) _slotMap.get(0)).m_7993_()
 							: ItemStack.f_41583_)) == 0) {
 				// This block accepts four mod items and a fixed list of Items constants. Every
 				// comparison fetches the slot 0 stack again through the same menu lookup. If the
 				// entity is not a ServerPlayer, or its menu does not expose a Supplier giving a
 				// Map, the lookup returns ItemStack.f_41583_ instead.
-				if (((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+				if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 						? ((Slot) _slotMap.get(0)).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42408_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42465_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42469_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42477_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42473_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42481_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42407_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42464_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42354_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42468_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42476_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42472_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42480_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42462_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42466_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42470_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42478_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42474_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42482_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42463_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42467_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42471_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42479_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42475_
-						|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41720_() == Items.f_42483_)) {
 					// The enchantment and the charge happen only if m_41792_ or m_41793_ reports
 					// true. When both are false the player keeps the 12 and the stack is
 					// unchanged.
-					if ((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+					if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 							? ((Slot) _slotMap.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41792_()
-							|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+							|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 									? ((Slot) _slotMap.get(0)).m_7993_()
 									: ItemStack.f_41583_)
 									.m_41793_()) {
-						(entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41663_(EnrichmentsModEnchantments.HOT_POTATO, 4);
@@ -181,24 +181,24 @@ public class Potato4Procedure {
 			// Adding it to the earlier list would let both blocks act on the same call and charge
 			// 12 twice.
 			if (EnchantmentHelper.m_44843_(EnrichmentsModEnchantments.HOT_POTATO,
-					(entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 							? ((Slot) _slotMap.get(0)).m_7993_()
 							: ItemStack.f_41583_)) == 0) {
 				// The second block accepts a single item, with the same level-0 test, gate and
 				// cost as the first.
-				if ((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+				if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 						? ((Slot) _slotMap.get(0)).m_7993_()
 						: ItemStack.f_41583_)
 						.m_41720_() == Items.f_42517_) {
-					if ((entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+					if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 							? ((Slot) _slotMap.get(0)).m_7993_()
 							: ItemStack.f_41583_)
 							.m_41792_()
-							|| (entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+							|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 									? ((Slot) _slotMap.get(0)).m_7993_()
 									: ItemStack.f_41583_)
 									.m_41793_()) {
-						(entity instanceof ServerPlayer _playerHasItem && _playerHasItem.f_36096_ instanceof Supplier && (((Supplier) _playerHasItem.f_36096_).get()) instanceof Map _slotMap
+						(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slotMap
 								? ((Slot) _slotMap.get(0)).m_7993_()
 								: ItemStack.f_41583_)
 								.m_41663_(EnrichmentsModEnchantments.HOT_POTATO, 4);

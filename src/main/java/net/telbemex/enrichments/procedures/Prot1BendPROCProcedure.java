@@ -234,8 +234,8 @@ public class Prot1BendPROCProcedure {
 										: ItemStack.f_41583_)).m_41663_(Enchantments.f_44965_, 1);
 						// execute only schedules this for a Player, so this check always passes for
 						// an entity that reaches here.
-						if (entity instanceof Player)
-							((Player) entity).m_6749_(-6);
+						if (entity instanceof Player _player)
+							_player.m_6749_(-6);
 					}
 					// Unregistering ends the tick callbacks. If it stayed registered, run() would
 					// repeat on every later server tick, adding the enchantment again and calling
