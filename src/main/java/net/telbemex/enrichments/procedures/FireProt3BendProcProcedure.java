@@ -35,192 +35,192 @@ public class FireProt3BendProcProcedure {
 			// ItemStack.f_41583_ is used. Items already at level 3 or above stop here; levels 0 to
 			// 2 go on.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44966_,
-					(entity instanceof ServerPlayer _plrCldRem3 && _plrCldRem3.f_36096_ instanceof Supplier _slotSup3
+					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slotSup3
 							&& _slotSup3.get() instanceof Map _slotMap3 ? ((Slot) _slotMap3.get(0)).m_7993_()
 									: ItemStack.f_41583_)) <= 2) {
 				// The slot 0 item must be one of the listed items, and either m_41792_ or m_41793_
 				// must hold for that stack; otherwise nothing is charged or changed.
-				if (((entity instanceof ServerPlayer _plrCldRem4 && _plrCldRem4.f_36096_ instanceof Supplier _slotSup4
+				if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slotSup4
 						&& _slotSup4.get() instanceof Map _slotMap4 ? ((Slot) _slotMap4.get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET
-						|| (entity instanceof ServerPlayer _plrCldRem5
-								&& _plrCldRem5.f_36096_ instanceof Supplier _slotSup5 && _slotSup5.get() instanceof Map _slotMap5
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup5 && _slotSup5.get() instanceof Map _slotMap5
 										? ((Slot) _slotMap5.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
-						|| (entity instanceof ServerPlayer _plrCldRem6
-								&& _plrCldRem6.f_36096_ instanceof Supplier _slotSup6 && _slotSup6.get() instanceof Map _slotMap6
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup6 && _slotSup6.get() instanceof Map _slotMap6
 										? ((Slot) _slotMap6.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
-						|| (entity instanceof ServerPlayer _plrCldRem7
-								&& _plrCldRem7.f_36096_ instanceof Supplier _slotSup7 && _slotSup7.get() instanceof Map _slotMap7
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup7 && _slotSup7.get() instanceof Map _slotMap7
 										? ((Slot) _slotMap7.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS
-						|| (entity instanceof ServerPlayer _plrCldRem8
-								&& _plrCldRem8.f_36096_ instanceof Supplier _slotSup8 && _slotSup8.get() instanceof Map _slotMap8
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup8 && _slotSup8.get() instanceof Map _slotMap8
 										? ((Slot) _slotMap8.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42408_
-						|| (entity instanceof ServerPlayer _plrCldRem9
-								&& _plrCldRem9.f_36096_ instanceof Supplier _slotSup9 && _slotSup9.get() instanceof Map _slotMap9
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup9 && _slotSup9.get() instanceof Map _slotMap9
 										? ((Slot) _slotMap9.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42465_
-						|| (entity instanceof ServerPlayer _plrCldRem10
-								&& _plrCldRem10.f_36096_ instanceof Supplier _slotSup10
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup10
 								&& _slotSup10.get() instanceof Map _slotMap10
 										? ((Slot) _slotMap10.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42469_
-						|| (entity instanceof ServerPlayer _plrCldRem11
-								&& _plrCldRem11.f_36096_ instanceof Supplier _slotSup11
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup11
 								&& _slotSup11.get() instanceof Map _slotMap11
 										? ((Slot) _slotMap11.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42477_
-						|| (entity instanceof ServerPlayer _plrCldRem12
-								&& _plrCldRem12.f_36096_ instanceof Supplier _slotSup12
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup12
 								&& _slotSup12.get() instanceof Map _slotMap12
 										? ((Slot) _slotMap12.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42473_
-						|| (entity instanceof ServerPlayer _plrCldRem13
-								&& _plrCldRem13.f_36096_ instanceof Supplier _slotSup13
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup13
 								&& _slotSup13.get() instanceof Map _slotMap13
 										? ((Slot) _slotMap13.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42481_
-						|| (entity instanceof ServerPlayer _plrCldRem14
-								&& _plrCldRem14.f_36096_ instanceof Supplier _slotSup14
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup14
 								&& _slotSup14.get() instanceof Map _slotMap14
 										? ((Slot) _slotMap14.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42407_
-						|| (entity instanceof ServerPlayer _plrCldRem15
-								&& _plrCldRem15.f_36096_ instanceof Supplier _slotSup15
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup15
 								&& _slotSup15.get() instanceof Map _slotMap15
 										? ((Slot) _slotMap15.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42464_
-						|| (entity instanceof ServerPlayer _plrCldRem16
-								&& _plrCldRem16.f_36096_ instanceof Supplier _slotSup16
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup16
 								&& _slotSup16.get() instanceof Map _slotMap16
 										? ((Slot) _slotMap16.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42354_
-						|| (entity instanceof ServerPlayer _plrCldRem17
-								&& _plrCldRem17.f_36096_ instanceof Supplier _slotSup17
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup17
 								&& _slotSup17.get() instanceof Map _slotMap17
 										? ((Slot) _slotMap17.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42468_
-						|| (entity instanceof ServerPlayer _plrCldRem18
-								&& _plrCldRem18.f_36096_ instanceof Supplier _slotSup18
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup18
 								&& _slotSup18.get() instanceof Map _slotMap18
 										? ((Slot) _slotMap18.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42476_
-						|| (entity instanceof ServerPlayer _plrCldRem19
-								&& _plrCldRem19.f_36096_ instanceof Supplier _slotSup19
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup19
 								&& _slotSup19.get() instanceof Map _slotMap19
 										? ((Slot) _slotMap19.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42472_
-						|| (entity instanceof ServerPlayer _plrCldRem20
-								&& _plrCldRem20.f_36096_ instanceof Supplier _slotSup20
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup20
 								&& _slotSup20.get() instanceof Map _slotMap20
 										? ((Slot) _slotMap20.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42480_
-						|| (entity instanceof ServerPlayer _plrCldRem21
-								&& _plrCldRem21.f_36096_ instanceof Supplier _slotSup21
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup21
 								&& _slotSup21.get() instanceof Map _slotMap21
 										? ((Slot) _slotMap21.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42462_
-						|| (entity instanceof ServerPlayer _plrCldRem22
-								&& _plrCldRem22.f_36096_ instanceof Supplier _slotSup22
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup22
 								&& _slotSup22.get() instanceof Map _slotMap22
 										? ((Slot) _slotMap22.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42466_
-						|| (entity instanceof ServerPlayer _plrCldRem23
-								&& _plrCldRem23.f_36096_ instanceof Supplier _slotSup23
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup23
 								&& _slotSup23.get() instanceof Map _slotMap23
 										? ((Slot) _slotMap23.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42470_
-						|| (entity instanceof ServerPlayer _plrCldRem24
-								&& _plrCldRem24.f_36096_ instanceof Supplier _slotSup24
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup24
 								&& _slotSup24.get() instanceof Map _slotMap24
 										? ((Slot) _slotMap24.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42478_
-						|| (entity instanceof ServerPlayer _plrCldRem25
-								&& _plrCldRem25.f_36096_ instanceof Supplier _slotSup25
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup25
 								&& _slotSup25.get() instanceof Map _slotMap25
 										? ((Slot) _slotMap25.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42474_
-						|| (entity instanceof ServerPlayer _plrCldRem26
-								&& _plrCldRem26.f_36096_ instanceof Supplier _slotSup26
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup26
 								&& _slotSup26.get() instanceof Map _slotMap26
 										? ((Slot) _slotMap26.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42482_
-						|| (entity instanceof ServerPlayer _plrCldRem27
-								&& _plrCldRem27.f_36096_ instanceof Supplier _slotSup27
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup27
 								&& _slotSup27.get() instanceof Map _slotMap27
 										? ((Slot) _slotMap27.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42463_
-						|| (entity instanceof ServerPlayer _plrCldRem28
-								&& _plrCldRem28.f_36096_ instanceof Supplier _slotSup28
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup28
 								&& _slotSup28.get() instanceof Map _slotMap28
 										? ((Slot) _slotMap28.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42467_
-						|| (entity instanceof ServerPlayer _plrCldRem29
-								&& _plrCldRem29.f_36096_ instanceof Supplier _slotSup29
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup29
 								&& _slotSup29.get() instanceof Map _slotMap29
 										? ((Slot) _slotMap29.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42471_
-						|| (entity instanceof ServerPlayer _plrCldRem30
-								&& _plrCldRem30.f_36096_ instanceof Supplier _slotSup30
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup30
 								&& _slotSup30.get() instanceof Map _slotMap30
 										? ((Slot) _slotMap30.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42479_
-						|| (entity instanceof ServerPlayer _plrCldRem31
-								&& _plrCldRem31.f_36096_ instanceof Supplier _slotSup31
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup31
 								&& _slotSup31.get() instanceof Map _slotMap31
 										? ((Slot) _slotMap31.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42475_
-						|| (entity instanceof ServerPlayer _plrCldRem32
-								&& _plrCldRem32.f_36096_ instanceof Supplier _slotSup32
+						|| (entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup32
 								&& _slotSup32.get() instanceof Map _slotMap32
 										? ((Slot) _slotMap32.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42483_)
-						&& ((entity instanceof ServerPlayer _plrCldRem33
-								&& _plrCldRem33.f_36096_ instanceof Supplier _slotSup33
+						&& ((entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _slotSup33
 								&& _slotSup33.get() instanceof Map _slotMap33
 										? ((Slot) _slotMap33.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 										.m_41792_()
-								|| (entity instanceof ServerPlayer _plrCldRem34
-										&& _plrCldRem34.f_36096_ instanceof Supplier _slotSup34
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _slotSup34
 										&& _slotSup34.get() instanceof Map _slotMap34
 												? ((Slot) _slotMap34.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 												.m_41793_())) {
 					// The stack the checks passed on: the delayed step changes it only if slot 0
 					// still holds it.
-					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem39 && _plrCldRem39.f_36096_ instanceof Supplier _slotSup39
+					ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slotSup39
 							&& _slotSup39.get() instanceof Map _slotMap39
 									? ((Slot) _slotMap39.get(0)).m_7993_()
 									: ItemStack.f_41583_);
@@ -258,7 +258,7 @@ public class FireProt3BendProcProcedure {
 						private void run() {
 							if (BendStillAppliesProcedure.execute(entity, _checked, 20, Enchantments.f_44966_, 2)) {
 								if (EnchantmentHelper.m_44843_(Enchantments.f_44966_,
-										(entity instanceof ServerPlayer _plrCldRem35 && _plrCldRem35.f_36096_ instanceof Supplier _slotSup35
+										(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slotSup35
 												&& _slotSup35.get() instanceof Map _slotMap35
 														? ((Slot) _slotMap35.get(0)).m_7993_()
 														: ItemStack.f_41583_)) <= 2) {
@@ -266,8 +266,8 @@ public class FireProt3BendProcProcedure {
 									// that level 3, added below, is not stacked on top of an older
 									// entry for the same enchantment.
 									Map<Enchantment, Integer> _enchantments = EnchantmentHelper
-											.m_44831_(entity instanceof ServerPlayer _plrCldRem36
-													&& _plrCldRem36.f_36096_ instanceof Supplier _slotSup36
+											.m_44831_(entity instanceof ServerPlayer _plr
+													&& _plr.f_36096_ instanceof Supplier _slotSup36
 													&& _slotSup36.get() instanceof Map _slotMap36
 															? ((Slot) _slotMap36.get(0)).m_7993_()
 															: ItemStack.f_41583_);
@@ -277,14 +277,14 @@ public class FireProt3BendProcProcedure {
 									if (_enchantments.containsKey(Enchantments.f_44966_)) {
 										_enchantments.remove(Enchantments.f_44966_);
 										EnchantmentHelper.m_44865_(_enchantments,
-												(entity instanceof ServerPlayer _plrCldRem37
-														&& _plrCldRem37.f_36096_ instanceof Supplier _slotSup37
+												(entity instanceof ServerPlayer _plr
+														&& _plr.f_36096_ instanceof Supplier _slotSup37
 														&& _slotSup37.get() instanceof Map _slotMap37
 																? ((Slot) _slotMap37.get(0)).m_7993_()
 																: ItemStack.f_41583_));
 									}
 								}
-								(entity instanceof ServerPlayer _plrCldRem38 && _plrCldRem38.f_36096_ instanceof Supplier _slotSup38
+								(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _slotSup38
 										&& _slotSup38.get() instanceof Map _slotMap38
 												? ((Slot) _slotMap38.get(0)).m_7993_()
 												: ItemStack.f_41583_).m_41663_(Enchantments.f_44966_, 3);

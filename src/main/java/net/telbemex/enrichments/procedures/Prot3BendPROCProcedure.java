@@ -37,72 +37,72 @@ public class Prot3BendPROCProcedure {
 			// Stacks already at 3 or above are left alone. The step only ever raises the value to
 			// 3.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
-					(entity instanceof ServerPlayer _plrCldRem0 && _plrCldRem0.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
+					(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
 				// The stack must be one of the listed items, and m_41792_ or m_41793_ must also
 				// hold for it. Any other item in slot 0 gets nothing and costs nothing.
-				if (((entity instanceof ServerPlayer _plrCldRem1 && _plrCldRem1.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+				if (((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 						.m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET
-						|| (entity instanceof ServerPlayer _plrCldRem3 && _plrCldRem3.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
-						|| (entity instanceof ServerPlayer _plrCldRem5 && _plrCldRem5.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
-						|| (entity instanceof ServerPlayer _plrCldRem7 && _plrCldRem7.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS
-						|| (entity instanceof ServerPlayer _plrCldRem9 && _plrCldRem9.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42408_
-						|| (entity instanceof ServerPlayer _plrCldRem11 && _plrCldRem11.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42465_
-						|| (entity instanceof ServerPlayer _plrCldRem13 && _plrCldRem13.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42469_
-						|| (entity instanceof ServerPlayer _plrCldRem15 && _plrCldRem15.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42477_
-						|| (entity instanceof ServerPlayer _plrCldRem17 && _plrCldRem17.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42473_
-						|| (entity instanceof ServerPlayer _plrCldRem19 && _plrCldRem19.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42481_
-						|| (entity instanceof ServerPlayer _plrCldRem21 && _plrCldRem21.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42407_
-						|| (entity instanceof ServerPlayer _plrCldRem23 && _plrCldRem23.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42464_
-						|| (entity instanceof ServerPlayer _plrCldRem25 && _plrCldRem25.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42354_
-						|| (entity instanceof ServerPlayer _plrCldRem27 && _plrCldRem27.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42468_
-						|| (entity instanceof ServerPlayer _plrCldRem29 && _plrCldRem29.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42476_
-						|| (entity instanceof ServerPlayer _plrCldRem31 && _plrCldRem31.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42472_
-						|| (entity instanceof ServerPlayer _plrCldRem33 && _plrCldRem33.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42480_
-						|| (entity instanceof ServerPlayer _plrCldRem35 && _plrCldRem35.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42462_
-						|| (entity instanceof ServerPlayer _plrCldRem37 && _plrCldRem37.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42466_
-						|| (entity instanceof ServerPlayer _plrCldRem39 && _plrCldRem39.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42470_
-						|| (entity instanceof ServerPlayer _plrCldRem41 && _plrCldRem41.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42478_
-						|| (entity instanceof ServerPlayer _plrCldRem43 && _plrCldRem43.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42474_
-						|| (entity instanceof ServerPlayer _plrCldRem45 && _plrCldRem45.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42482_
-						|| (entity instanceof ServerPlayer _plrCldRem47 && _plrCldRem47.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42463_
-						|| (entity instanceof ServerPlayer _plrCldRem49 && _plrCldRem49.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42467_
-						|| (entity instanceof ServerPlayer _plrCldRem51 && _plrCldRem51.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42471_
-						|| (entity instanceof ServerPlayer _plrCldRem53 && _plrCldRem53.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42479_
-						|| (entity instanceof ServerPlayer _plrCldRem55 && _plrCldRem55.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 								.m_41720_() == Items.f_42475_
-						|| (entity instanceof ServerPlayer _plrCldRem57 && _plrCldRem57.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
-								.m_41720_() == Items.f_42483_) && ((entity instanceof ServerPlayer _plrCldRem59 && _plrCldRem59.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41792_()
-								|| (entity instanceof ServerPlayer _plrCldRem63 && _plrCldRem63.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+						|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
+								.m_41720_() == Items.f_42483_) && ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41792_()
+								|| (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)
 										.m_41793_())) {
 					// The stack the checks passed on: the delayed step changes it only if slot 0
 					// still holds it.
-					ItemStack _checked = (entity instanceof ServerPlayer _plrCldRem67 && _plrCldRem67.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
+					ItemStack _checked = (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
 					// Delays the grant by two server ticks. The handler keeps the entity and the
 					// checked stack from this call. Slot 0, the level and the 20 are checked again
 					// when run() fires.
@@ -141,11 +141,11 @@ public class Prot3BendPROCProcedure {
 						private void run() {
 							if (BendStillAppliesProcedure.execute(entity, _checked, 20, Enchantments.f_44965_, 2)) {
 								if (EnchantmentHelper.m_44843_(Enchantments.f_44965_,
-										(entity instanceof ServerPlayer _plrCldRem65 && _plrCldRem65.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
+										(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_)) <= 2) {
 									// Works on a map copy of the stack's enchantments. The change
 									// only reaches the stack when m_44865_ writes it back.
 									Map<Enchantment, Integer> _enchantments = EnchantmentHelper.m_44831_(
-											(entity instanceof ServerPlayer _plrCldRem69 && _plrCldRem69.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
+											(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
 									// Removing the old f_44965_ entry first means the stack carries
 									// no earlier entry for it when m_41663_ below adds level 3.
 									if (_enchantments.containsKey(Enchantments.f_44965_)) {
@@ -153,10 +153,10 @@ public class Prot3BendPROCProcedure {
 										// Writes back only when something was removed. A stack
 										// without f_44965_ keeps its enchantments as they were.
 										EnchantmentHelper.m_44865_(_enchantments,
-												(entity instanceof ServerPlayer _plrCldRem73 && _plrCldRem73.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
+												(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_));
 									}
 								}
-								(entity instanceof ServerPlayer _plrCldRem75 && _plrCldRem75.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 3);
+								(entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current ? (_current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, 3);
 								// The 20 taken here is the >= 20 checked just above. A non-player
 								// entity is not charged.
 								if (entity instanceof Player _player)

@@ -40,159 +40,159 @@ public class Prot4BendPROCProcedure {
 						(entity instanceof ServerPlayer _plr0 && _plr0.f_36096_ instanceof Supplier _mnu && _mnu.get() instanceof Map _slots
 								? ((Slot) _slots.get(0)).m_7993_()
 								: ItemStack.f_41583_)) <= 3
-						&& ((entity instanceof ServerPlayer _plrCldCrt5
-								&& _plrCldCrt5.f_36096_ instanceof Supplier _mnuCldCrt5
-								&& _mnuCldCrt5.get() instanceof Map _slotsCldCrt5 ? ((Slot) _slotsCldCrt5.get(0)).m_7993_()
+						&& ((entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 								.m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET
-								|| (entity instanceof ServerPlayer _plrCldCrt5
-										&& _plrCldCrt5.f_36096_ instanceof Supplier _mnuCldCrt5
-										&& _mnuCldCrt5.get() instanceof Map _slotsCldCrt5 ? ((Slot) _slotsCldCrt5.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
-								|| (entity instanceof ServerPlayer _plrCldCrt5
-										&& _plrCldCrt5.f_36096_ instanceof Supplier _mnuCldCrt5
-										&& _mnuCldCrt5.get() instanceof Map _slotsCldCrt5 ? ((Slot) _slotsCldCrt5.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
-								|| (entity instanceof ServerPlayer _plrCldCrt5
-										&& _plrCldCrt5.f_36096_ instanceof Supplier _mnuCldCrt5
-										&& _mnuCldCrt5.get() instanceof Map _slotsCldCrt5 ? ((Slot) _slotsCldCrt5.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS
-								|| (entity instanceof ServerPlayer _plrCldCrt6
-										&& _plrCldCrt6.f_36096_ instanceof Supplier _mnuCldCrt6
-										&& _mnuCldCrt6.get() instanceof Map _slotsCldCrt6 ? ((Slot) _slotsCldCrt6.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42408_
-								|| (entity instanceof ServerPlayer _plrCldCrt6
-										&& _plrCldCrt6.f_36096_ instanceof Supplier _mnuCldCrt6
-										&& _mnuCldCrt6.get() instanceof Map _slotsCldCrt6 ? ((Slot) _slotsCldCrt6.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42465_
-								|| (entity instanceof ServerPlayer _plrCldCrt6
-										&& _plrCldCrt6.f_36096_ instanceof Supplier _mnuCldCrt6
-										&& _mnuCldCrt6.get() instanceof Map _slotsCldCrt6 ? ((Slot) _slotsCldCrt6.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42469_
-								|| (entity instanceof ServerPlayer _plrCldCrt6
-										&& _plrCldCrt6.f_36096_ instanceof Supplier _mnuCldCrt6
-										&& _mnuCldCrt6.get() instanceof Map _slotsCldCrt6 ? ((Slot) _slotsCldCrt6.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42477_
-								|| (entity instanceof ServerPlayer _plrCldCrt6
-										&& _plrCldCrt6.f_36096_ instanceof Supplier _mnuCldCrt6
-										&& _mnuCldCrt6.get() instanceof Map _slotsCldCrt6 ? ((Slot) _slotsCldCrt6.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42473_
-								|| (entity instanceof ServerPlayer _plrCldCrt6
-										&& _plrCldCrt6.f_36096_ instanceof Supplier _mnuCldCrt6
-										&& _mnuCldCrt6.get() instanceof Map _slotsCldCrt6 ? ((Slot) _slotsCldCrt6.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42481_
-								|| (entity instanceof ServerPlayer _plrCldCrt7
-										&& _plrCldCrt7.f_36096_ instanceof Supplier _mnuCldCrt7
-										&& _mnuCldCrt7.get() instanceof Map _slotsCldCrt7 ? ((Slot) _slotsCldCrt7.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42407_
-								|| (entity instanceof ServerPlayer _plrCldCrt7
-										&& _plrCldCrt7.f_36096_ instanceof Supplier _mnuCldCrt7
-										&& _mnuCldCrt7.get() instanceof Map _slotsCldCrt7 ? ((Slot) _slotsCldCrt7.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42464_
-								|| (entity instanceof ServerPlayer _plrCldCrt7
-										&& _plrCldCrt7.f_36096_ instanceof Supplier _mnuCldCrt7
-										&& _mnuCldCrt7.get() instanceof Map _slotsCldCrt7 ? ((Slot) _slotsCldCrt7.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42354_
-								|| (entity instanceof ServerPlayer _plrCldCrt7
-										&& _plrCldCrt7.f_36096_ instanceof Supplier _mnuCldCrt7
-										&& _mnuCldCrt7.get() instanceof Map _slotsCldCrt7 ? ((Slot) _slotsCldCrt7.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42468_
-								|| (entity instanceof ServerPlayer _plrCldCrt7
-										&& _plrCldCrt7.f_36096_ instanceof Supplier _mnuCldCrt7
-										&& _mnuCldCrt7.get() instanceof Map _slotsCldCrt7 ? ((Slot) _slotsCldCrt7.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42476_
-								|| (entity instanceof ServerPlayer _plrCldCrt7
-										&& _plrCldCrt7.f_36096_ instanceof Supplier _mnuCldCrt7
-										&& _mnuCldCrt7.get() instanceof Map _slotsCldCrt7 ? ((Slot) _slotsCldCrt7.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42472_
-								|| (entity instanceof ServerPlayer _plrCldCrt8
-										&& _plrCldCrt8.f_36096_ instanceof Supplier _mnuCldCrt8
-										&& _mnuCldCrt8.get() instanceof Map _slotsCldCrt8 ? ((Slot) _slotsCldCrt8.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42480_
-								|| (entity instanceof ServerPlayer _plrCldCrt8
-										&& _plrCldCrt8.f_36096_ instanceof Supplier _mnuCldCrt8
-										&& _mnuCldCrt8.get() instanceof Map _slotsCldCrt8 ? ((Slot) _slotsCldCrt8.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42462_
-								|| (entity instanceof ServerPlayer _plrCldCrt8
-										&& _plrCldCrt8.f_36096_ instanceof Supplier _mnuCldCrt8
-										&& _mnuCldCrt8.get() instanceof Map _slotsCldCrt8 ? ((Slot) _slotsCldCrt8.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42466_
-								|| (entity instanceof ServerPlayer _plrCldCrt8
-										&& _plrCldCrt8.f_36096_ instanceof Supplier _mnuCldCrt8
-										&& _mnuCldCrt8.get() instanceof Map _slotsCldCrt8 ? ((Slot) _slotsCldCrt8.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42470_
-								|| (entity instanceof ServerPlayer _plrCldCrt8
-										&& _plrCldCrt8.f_36096_ instanceof Supplier _mnuCldCrt8
-										&& _mnuCldCrt8.get() instanceof Map _slotsCldCrt8 ? ((Slot) _slotsCldCrt8.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42478_
-								|| (entity instanceof ServerPlayer _plrCldCrt8
-										&& _plrCldCrt8.f_36096_ instanceof Supplier _mnuCldCrt8
-										&& _mnuCldCrt8.get() instanceof Map _slotsCldCrt8 ? ((Slot) _slotsCldCrt8.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42474_
-								|| (entity instanceof ServerPlayer _plrCldCrt8
-										&& _plrCldCrt8.f_36096_ instanceof Supplier _mnuCldCrt8
-										&& _mnuCldCrt8.get() instanceof Map _slotsCldCrt8 ? ((Slot) _slotsCldCrt8.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42482_
-								|| (entity instanceof ServerPlayer _plrCldCrt9
-										&& _plrCldCrt9.f_36096_ instanceof Supplier _mnuCldCrt9
-										&& _mnuCldCrt9.get() instanceof Map _slotsCldCrt9 ? ((Slot) _slotsCldCrt9.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42463_
-								|| (entity instanceof ServerPlayer _plrCldCrt9
-										&& _plrCldCrt9.f_36096_ instanceof Supplier _mnuCldCrt9
-										&& _mnuCldCrt9.get() instanceof Map _slotsCldCrt9 ? ((Slot) _slotsCldCrt9.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42467_
-								|| (entity instanceof ServerPlayer _plrCldCrt9
-										&& _plrCldCrt9.f_36096_ instanceof Supplier _mnuCldCrt9
-										&& _mnuCldCrt9.get() instanceof Map _slotsCldCrt9 ? ((Slot) _slotsCldCrt9.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42471_
-								|| (entity instanceof ServerPlayer _plrCldCrt9
-										&& _plrCldCrt9.f_36096_ instanceof Supplier _mnuCldCrt9
-										&& _mnuCldCrt9.get() instanceof Map _slotsCldCrt9 ? ((Slot) _slotsCldCrt9.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42479_
-								|| (entity instanceof ServerPlayer _plrCldCrt9
-										&& _plrCldCrt9.f_36096_ instanceof Supplier _mnuCldCrt9
-										&& _mnuCldCrt9.get() instanceof Map _slotsCldCrt9 ? ((Slot) _slotsCldCrt9.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42475_
-								|| (entity instanceof ServerPlayer _plrCldCrt9
-										&& _plrCldCrt9.f_36096_ instanceof Supplier _mnuCldCrt9
-										&& _mnuCldCrt9.get() instanceof Map _slotsCldCrt9 ? ((Slot) _slotsCldCrt9.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41720_() == Items.f_42483_)
-						&& ((entity instanceof ServerPlayer _plrCldCrt10
-								&& _plrCldCrt10.f_36096_ instanceof Supplier _mnuCldCrt10
-								&& _mnuCldCrt10.get() instanceof Map _slotsCldCrt10 ? ((Slot) _slotsCldCrt10.get(0)).m_7993_()
+						&& ((entity instanceof ServerPlayer _plr
+								&& _plr.f_36096_ instanceof Supplier _current
+								&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 										: ItemStack.f_41583_)
 								.m_41792_()
-								|| (entity instanceof ServerPlayer _plrCldCrt10
-										&& _plrCldCrt10.f_36096_ instanceof Supplier _mnuCldCrt10
-										&& _mnuCldCrt10.get() instanceof Map _slotsCldCrt10 ? ((Slot) _slotsCldCrt10.get(0)).m_7993_()
+								|| (entity instanceof ServerPlayer _plr
+										&& _plr.f_36096_ instanceof Supplier _current
+										&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41793_()))) {
 			// The stack the checks passed on: the delayed step changes it only if slot 0 still
