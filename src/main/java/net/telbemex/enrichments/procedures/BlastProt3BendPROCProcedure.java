@@ -56,7 +56,7 @@ public class BlastProt3BendPROCProcedure {
 								}
 								return ItemStack.f_41583_;
 							}
-						}.getItemStack((int) (0)))) <= 2
+						}.getItemStack(0))) <= 2
 				&& ((new Object() {
 					public ItemStack getItemStack(int sltid) {
 						if (entity instanceof ServerPlayer _serverPlayer) {
@@ -70,7 +70,7 @@ public class BlastProt3BendPROCProcedure {
 						}
 						return ItemStack.f_41583_;
 					}
-				}.getItemStack((int) (0))).m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET ? true
+				}.getItemStack(0)).m_41720_() == EnrichmentsModItems.MINERS_HELMET_HELMET ? true
 						: (new Object() {
 							public ItemStack getItemStack(int sltid) {
 								if (entity instanceof ServerPlayer _serverPlayer) {
@@ -84,7 +84,7 @@ public class BlastProt3BendPROCProcedure {
 								}
 								return ItemStack.f_41583_;
 							}
-						}.getItemStack((int) (0))).m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
+						}.getItemStack(0)).m_41720_() == EnrichmentsModItems.MINERS_HELMET_CHESTPLATE
 						|| (new Object() {
 							public ItemStack getItemStack(int sltid) {
 								if (entity instanceof ServerPlayer _serverPlayer) {
@@ -98,7 +98,7 @@ public class BlastProt3BendPROCProcedure {
 								}
 								return ItemStack.f_41583_;
 							}
-						}.getItemStack((int) (0))).m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
+						}.getItemStack(0)).m_41720_() == EnrichmentsModItems.MINERS_HELMET_LEGGINGS
 						|| (new Object() {
 							public ItemStack getItemStack(int sltid) {
 								if (entity instanceof ServerPlayer _serverPlayer) {
@@ -112,7 +112,7 @@ public class BlastProt3BendPROCProcedure {
 								}
 								return ItemStack.f_41583_;
 							}
-						}.getItemStack((int) (0))).m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS ? true
+						}.getItemStack(0)).m_41720_() == EnrichmentsModItems.MINERS_HELMET_BOOTS ? true
 								: (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -126,7 +126,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42408_
+								}.getItemStack(0)).m_41720_() == Items.f_42408_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -140,7 +140,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42465_
+								}.getItemStack(0)).m_41720_() == Items.f_42465_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -154,7 +154,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42469_
+								}.getItemStack(0)).m_41720_() == Items.f_42469_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -168,7 +168,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42477_
+								}.getItemStack(0)).m_41720_() == Items.f_42477_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -182,7 +182,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42473_
+								}.getItemStack(0)).m_41720_() == Items.f_42473_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -196,7 +196,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42481_
+								}.getItemStack(0)).m_41720_() == Items.f_42481_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -210,7 +210,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42407_
+								}.getItemStack(0)).m_41720_() == Items.f_42407_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -224,7 +224,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42464_
+								}.getItemStack(0)).m_41720_() == Items.f_42464_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -238,7 +238,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42354_
+								}.getItemStack(0)).m_41720_() == Items.f_42354_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -252,7 +252,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42468_
+								}.getItemStack(0)).m_41720_() == Items.f_42468_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -266,7 +266,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42476_
+								}.getItemStack(0)).m_41720_() == Items.f_42476_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -280,7 +280,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42472_
+								}.getItemStack(0)).m_41720_() == Items.f_42472_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -294,7 +294,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42480_
+								}.getItemStack(0)).m_41720_() == Items.f_42480_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -308,7 +308,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42462_
+								}.getItemStack(0)).m_41720_() == Items.f_42462_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -322,7 +322,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42466_
+								}.getItemStack(0)).m_41720_() == Items.f_42466_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -336,7 +336,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42470_
+								}.getItemStack(0)).m_41720_() == Items.f_42470_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -350,7 +350,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42478_
+								}.getItemStack(0)).m_41720_() == Items.f_42478_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -364,7 +364,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42474_
+								}.getItemStack(0)).m_41720_() == Items.f_42474_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -378,7 +378,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42482_
+								}.getItemStack(0)).m_41720_() == Items.f_42482_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -392,7 +392,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42463_
+								}.getItemStack(0)).m_41720_() == Items.f_42463_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -406,7 +406,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42467_
+								}.getItemStack(0)).m_41720_() == Items.f_42467_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -420,7 +420,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42471_
+								}.getItemStack(0)).m_41720_() == Items.f_42471_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -434,7 +434,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42479_
+								}.getItemStack(0)).m_41720_() == Items.f_42479_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -448,7 +448,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42475_
+								}.getItemStack(0)).m_41720_() == Items.f_42475_
 								|| (new Object() {
 									public ItemStack getItemStack(int sltid) {
 										if (entity instanceof ServerPlayer _serverPlayer) {
@@ -462,7 +462,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))).m_41720_() == Items.f_42483_)
+								}.getItemStack(0)).m_41720_() == Items.f_42483_)
 				&& ((new Object() {
 					public ItemStack getItemStack(int sltid) {
 						if (entity instanceof ServerPlayer _serverPlayer) {
@@ -476,7 +476,7 @@ public class BlastProt3BendPROCProcedure {
 						}
 						return ItemStack.f_41583_;
 					}
-				}.getItemStack((int) (0))).m_41792_() || (new Object() {
+				}.getItemStack(0)).m_41792_() || (new Object() {
 					public ItemStack getItemStack(int sltid) {
 						if (entity instanceof ServerPlayer _serverPlayer) {
 							AbstractContainerMenu _menu = _serverPlayer.f_36096_;
@@ -489,7 +489,7 @@ public class BlastProt3BendPROCProcedure {
 						}
 						return ItemStack.f_41583_;
 					}
-				}.getItemStack((int) (0))).m_41793_())) {
+				}.getItemStack(0)).m_41793_())) {
 			// The stack the checks passed on: the delayed step changes it only if slot 0 still
 			// holds it.
 			ItemStack _checked = (new Object() {
@@ -505,7 +505,7 @@ public class BlastProt3BendPROCProcedure {
 					}
 					return ItemStack.f_41583_;
 				}
-			}.getItemStack((int) (0)));
+			}.getItemStack(0));
 			// two server ticks later: add Blast Protection III to slot 0 and take 20 experience points
 			new Object() {
 				// The count starts at 0 for every call to execute. Each qualifying call gets its
@@ -561,7 +561,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0)))) <= 2) {
+								}.getItemStack(0))) <= 2) {
 							// The enchantments are read into a Map, f_44968_ is taken out, and the
 							// rest are written back with m_44865_. The level-3 add below then
 							// starts from a stack with no f_44968_ entry.
@@ -578,7 +578,7 @@ public class BlastProt3BendPROCProcedure {
 									}
 									return ItemStack.f_41583_;
 								}
-							}.getItemStack((int) (0))));
+							}.getItemStack(0)));
 							// The stack is rewritten only when f_44968_ is present. A stack without
 							// it is left untouched, and the add below still runs.
 							if (_enchantments.containsKey(Enchantments.f_44968_)) {
@@ -596,7 +596,7 @@ public class BlastProt3BendPROCProcedure {
 										}
 										return ItemStack.f_41583_;
 									}
-								}.getItemStack((int) (0))));
+								}.getItemStack(0)));
 							}
 						}
 						(new Object() {
@@ -612,7 +612,7 @@ public class BlastProt3BendPROCProcedure {
 								}
 								return ItemStack.f_41583_;
 							}
-						}.getItemStack((int) (0))).m_41663_(Enchantments.f_44968_, (int) 3);
+						}.getItemStack(0)).m_41663_(Enchantments.f_44968_, (int) 3);
 						// The -20 is applied only when the entity is a Player, after the >= 20
 						// check just above.
 						if (entity instanceof Player _player)
