@@ -28,10 +28,10 @@ public class RingPatchItemInInventoryTickProcedure {
 		if ((entity instanceof Player _plr ? _plr.m_150109_().m_36063_(new ItemStack(EnrichmentsModItems.RING_PATCH)) : false)) {
 			// The three blocks run in order and each reads slot 0 afresh. A later block therefore
 			// sees any change an earlier block made to the stack.
-			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
-					&& ((Supplier) _plr.f_36096_).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == Blocks.f_152479_.m_5456_()) {
-				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier && ((Supplier) player.f_36096_).get() instanceof Map slots) {
+				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier current && current.get() instanceof Map slots) {
 					ItemStack stack = ((Slot) slots.get(0)).m_7993_();
 					if (stack != null) {
 						// A block item takes no damage, so one item is removed; a damageable
@@ -47,10 +47,10 @@ public class RingPatchItemInInventoryTickProcedure {
 					}
 				}
 			}
-			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
-					&& ((Supplier) _plr.f_36096_).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == Blocks.f_152544_.m_5456_()) {
-				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier && ((Supplier) player.f_36096_).get() instanceof Map slots) {
+				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier current && current.get() instanceof Map slots) {
 					ItemStack stack = ((Slot) slots.get(0)).m_7993_();
 					if (stack != null) {
 						if (!stack.m_41763_() || stack.m_41629_(1, new Random(), null)) {
@@ -61,10 +61,10 @@ public class RingPatchItemInInventoryTickProcedure {
 					}
 				}
 			}
-			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier
-					&& ((Supplier) _plr.f_36096_).get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+			if ((entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
+					&& _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == Blocks.f_50334_.m_5456_()) {
-				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier && ((Supplier) player.f_36096_).get() instanceof Map slots) {
+				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier current && current.get() instanceof Map slots) {
 					ItemStack stack = ((Slot) slots.get(0)).m_7993_();
 					if (stack != null) {
 						if (!stack.m_41763_() || stack.m_41629_(1, new Random(), null)) {
