@@ -18,8 +18,8 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
 /**
- * A table's menu: its own slots, which store nothing, and the player's inventory below them. The
- * screens read world, entity and the table's position x, y, z.
+ * A table's menu, and the ring enabler's: its own slots, which store nothing, and the player's
+ * inventory below them. The screens read world, entity and the position x, y, z.
  */
 public abstract class TableMenu extends AbstractContainerMenu {
 	public final Level world;
